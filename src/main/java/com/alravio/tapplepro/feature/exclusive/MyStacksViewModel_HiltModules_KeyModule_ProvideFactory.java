@@ -1,0 +1,27 @@
+package com.alravio.tapplepro.feature.exclusive;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns one shared instance.
+ */
+public final class MyStacksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyStacksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws on a null key. The key must match the BindsModule map key.
+    return Preconditions.checkNotNullFromProvides(MyStacksViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyStacksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyStacksViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

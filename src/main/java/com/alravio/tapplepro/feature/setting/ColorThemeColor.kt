@@ -1,0 +1,9 @@
+package com.alravio.tapplepro.feature.setting
+
+/**
+ * Callback that receives the ColorProvider value the user picked.
+ */
+interface ColorThemeColor {
+
+    fun onClickColor(color: ColorProvider)
+}

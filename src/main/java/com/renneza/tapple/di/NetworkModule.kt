@@ -1,0 +1,65 @@
+package com.renneza.tapple.di
+
+import com.renneza.tapple.data.ApiServices
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+    @Provides
+    @Singleton
+    fun httpLoggingInterceptorProvide(): HttpLoggingInterceptor {
+        return HttpLoggingInterceptor().apply {
+            // BODY logs the full headers and body of every request and response, and buffers each
+            // body to do so.
+            level = HttpLoggingInterceptor.Level.BODY
+        }
+    }
+
+    @Provides
+    @Singleton
+    fun clientHttpProvide(
+        loggingInterceptor: HttpLoggingInterceptor
+    ): OkHttpClient{
+        // Read and connect timeouts are raised to 50 seconds. The write timeout keeps OkHttp's
+        // default.
+        return OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .readTimeout(50, TimeUnit.SECONDS)
+            .connectTimeout(50, TimeUnit.SECONDS)
+            .build();
+    }
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        // Retrofit rejects a base URL that does not end in "/", and relative endpoint paths
+        // resolve against it.
+        val retrofit: Retrofit = Retrofit.Builder()
+            .baseUrl("https://api.example/tapple/public/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(okHttpClient)
+            .build()
+        return retrofit
+    }
+
+    @Provides
+    @Singleton
+    fun provideApiServices(retrofit: Retrofit): ApiServices {
+        return retrofit.create(ApiServices::class.java)
+    }
+}

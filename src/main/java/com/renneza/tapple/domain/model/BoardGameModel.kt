@@ -1,0 +1,10 @@
+package com.renneza.tapple.domain.model
+
+/**
+ * selected is mutable, so toggling it changes equality and the hash code.
+ */
+data class BoardGameModel(
+	val letter: String,
+	var selected: Boolean = false,
+
+	)

@@ -1,0 +1,491 @@
+package com.renneza.tapple.feature.home
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.hilt.navigation.compose.hiltViewModel
+import coil3.compose.AsyncImage
+import com.renneza.tapple.R
+import com.renneza.tapple.core.ads.RewardedAdManager
+import com.renneza.tapple.core.component.HideNavigationBar
+import com.renneza.tapple.domain.model.WebViewModel
+import com.renneza.tapple.feature.home.component.InfoDialog
+import com.renneza.tapple.feature.home.component.InfoDialogButton
+import com.renneza.tapple.feature.home.component.PremiumDialog
+import com.renneza.tapple.ui.theme.TappleV2Theme
+import com.renneza.tapple.ui.theme.appTypography
+
+@Composable
+fun HomeScreen(
+    modifier: Modifier = Modifier,
+    model: HomeViewModel = hiltViewModel()
+) {
+    // These flags survive recomposition only. They are not saved state, so an open dialog is not
+    // restored if the composition is rebuilt.
+    val showDialogPremium = remember { mutableStateOf(false) }
+    val showDialogPremiumCard = remember { mutableStateOf(false) }
+    val showDialogWatchAds = remember { mutableStateOf(false) }
+    val showDialogUpdateApp = remember { mutableStateOf(false) }
+    val showTyCD = remember { mutableStateOf(false) }
+    val urlUpdate = remember { mutableStateOf("") }
+    // One manager is kept across recompositions, so the load and show calls below go to the same
+    // instance.
+    val adsManager = remember { RewardedAdManager() }
+    // LocalActivity.current is nullable, so this cast throws if the screen is not hosted in an
+    // Activity.
+    val activity = LocalActivity.current as Activity
+    // Keyed on Unit, so collection starts once when the screen enters composition and is cancelled
+    // when it leaves. The collector is given the state holders, so each effect opens a dialog by
+    // flipping one of them.
+    LaunchedEffect(Unit) {
+        model.uiEffect.collect(
+            HomeEffectCollector(
+                showDialogPremium = showDialogPremium,
+                activity = activity,
+                showDialogPremiumCard = showDialogPremiumCard,
+                showDialogUpdateApp = showDialogUpdateApp,
+                urlUpdate = urlUpdate,
+                showTyCD = showTyCD,
+                showDialogWatchAds = showDialogWatchAds
+            )
+        )
+    }
+    val context = LocalContext.current
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = {}
+    ) { paddingValues ->
+        HideNavigationBar()
+        // The scaffold insets go to the body's ConstraintLayout only. The background Box in
+        // HomeBodyContent ignores this modifier, so the image extends under the system bars.
+        HomeBodyContent(modifier.padding(paddingValues), model::handleEvent, model.uiStateFlow.collectAsState().value)
+    }
+    if (showDialogPremium.value) {
+        // The flag is cleared before the event is sent, so the dialog closes whatever the purchase
+        // flow then does.
+        PremiumDialog(
+            negativeCallback = {
+                showDialogPremium.value = false
+            },
+            onClickGetPremium = {
+                showDialogPremium.value = false
+                model.handleEvent(HomeEvent.OnClickGetPremium(activity))
+            }
+        )
+    }
+    // The URL is whatever the effect collector last stored in urlUpdate. If the launch fails,
+    // openExternalUrl swallows the error.
+    if (showDialogUpdateApp.value) {
+        InfoDialog(
+            positiveCallback = {
+                showDialogUpdateApp.value = false
+                openExternalUrl(context, urlUpdate.value)
+            },
+            title = stringResource(R.string.lbl_update_app)
+        )
+    }
+    if (showTyCD.value) {
+        InfoDialog(
+            positiveCallback = {
+                showTyCD.value = false
+                model.handleEvent(
+                    HomeEvent.NavigateToWebView(
+                        webViewModel = WebViewModel(
+                            url = "https://legal.example/politicas_tapple.php",
+                            title = ""
+                        )
+                    )
+                )
+            },
+            title = stringResource(R.string.lbl_tyc),
+            description = stringResource(R.string.lbl_see_and_accept_t_y_c)
+        )
+    }
+    if (showDialogPremiumCard.value) {
+        InfoDialog(
+            positiveCallback = {
+                showDialogPremiumCard.value = false
+            },
+            title = stringResource(R.string.lbl_cards_block)
+        )
+    }
+    // The load result is not tracked: onFailed and onLoaded do nothing, and the positive button
+    // calls showRewardedAd whether or not loading finished.
+    if (showDialogWatchAds.value) {
+        // Requests the rewarded ad while the quota dialog is shown.
+        adsManager.loadRewardedAd(
+            context = context,
+            onFailed = {},
+            onLoaded = {}
+        )
+        // stringResource is composable, so it is resolved here during composition rather than
+        // inside a callback.
+        val description = stringResource(R.string.lbl_free_over_quota)
+        InfoDialogButton(
+            negativeCallback = {
+                showDialogWatchAds.value = false
+            },
+            positiveCallback = {
+                showDialogWatchAds.value = false
+                adsManager.showRewardedAd(
+                    context = context,
+                    onRewarded = {
+                        model.handleEvent(HomeEvent.OnAdsWatched)
+                    }
+                )
+            },
+            description = description
+        )
+    }
+}
+
+@Composable
+fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState: HomeUiState) {
+    // Outer Box: hosts the background image and, at the bottom, the banner ad.
+    Box(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // FillHeight scales the image to the full height and keeps its aspect ratio, so the width
+        // follows from that.
+        AsyncImage(
+            model = R.drawable.bg_1,
+            contentDescription = null,
+            modifier = Modifier
+                .fillMaxHeight(),
+            contentScale = ContentScale.FillHeight
+        )
+        ConstraintLayout(
+            modifier = modifier.fillMaxSize()
+        ) {
+            val (centerColumn, lastCard, premiumCard, firstCard, cardWatchAds) = createRefs()
+            // The size is set before padding(top = 12.dp), so the card surface is 100.dp by 48.dp,
+            // shifted 12.dp down inside its 60.dp slot. The same holds for every side card.
+            Card(
+                onClick = {
+                    when (uiState) {
+                        is HomeUiState.Initial -> {
+                            handleEvent(HomeEvent.OnClickDialogPremium)
+                        }
+                        is HomeUiState.Premium -> {
+
+                        }
+                        is HomeUiState.PremiumApi -> {
+                            handleEvent(HomeEvent.OnClickDialogPremiumCard)
+
+                        }
+                    }
+                },
+                modifier = Modifier
+                    .width(100.dp)
+                    .height(60.dp)
+                    .constrainAs(firstCard) {
+                        // Only vertical links to premiumCard are set. There is no horizontal
+                        // constraint.
+                        top.linkTo(premiumCard.top)
+                        bottom.linkTo(premiumCard.bottom)
+                    }
+                    .padding(top = 12.dp),
+                shape = RoundedCornerShape(topStart = 0.dp, topEnd = 8.dp, bottomEnd = 8.dp, bottomStart = 0.dp),
+                colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
+            ) {
+                when (uiState) {
+                    is HomeUiState.Initial -> {
+                        // The backslash stops string templating, so the label renders literally as
+                        // "API: $10".
+                        Text(
+                            text = "API: \$10",
+                            color = Color.White,
+                            style = appTypography.bodyMedium,
+                            modifier = Modifier.align(Alignment.CenterHorizontally)
+                        )
+                    }
+                    is HomeUiState.Premium -> {
+                        Text(
+                            text = "Premium",
+                            color = Color.White,
+                            style = appTypography.bodyMedium,
+                            modifier = Modifier.align(Alignment.CenterHorizontally)
+                        )
+                    }
+                    is HomeUiState.PremiumApi -> {
+                        Text(
+                            text = "API",
+                            color = Color.White,
+                            style = appTypography.bodyMedium,
+                            modifier = Modifier.align(Alignment.CenterHorizontally),
+                            textAlign = TextAlign.Center
+                        )
+                    }
+                }
+            }
+            // This card is always composed, whatever the premium state. Only premiumCard and
+            // lastCard depend on isPremium().
+            Card(
+                onClick = {
+                    handleEvent(HomeEvent.OnClickSpin)
+                },
+                modifier = Modifier
+                    .width(60.dp)
+                    .height(60.dp)
+                    .constrainAs(cardWatchAds) {
+                        // With both top and bottom linked to the parent, the card is centred
+                        // vertically, 12.dp from the end edge. Only its start-side corners are
+                        // rounded, so it sits flush against that edge.
+                        top.linkTo(parent.top)
+                        end.linkTo(parent.end, margin = 12.dp)
+                        bottom.linkTo(parent.bottom)
+                    }
+                    .padding(top = 12.dp),
+                shape = RoundedCornerShape(topStart = 8.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 8.dp),
+                colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
+            ) {
+                Icon(painter = painterResource(id = R.drawable.ic_play), contentDescription = null, modifier = Modifier.align(Alignment.CenterHorizontally), tint = Color.White)
+            }
+            // When premium, premiumCard is not composed, but firstCard still links to its
+            // reference.
+            if (!uiState.isPremium()) {
+                Card(
+                    onClick = {
+                        handleEvent(HomeEvent.OnClickDialogPremium)
+                    },
+                    modifier = Modifier
+                        .width(100.dp)
+                        .height(60.dp)
+                        .constrainAs(premiumCard) {
+                            // The card is centred vertically at the start edge, with only its
+                            // end-side corners rounded.
+                            top.linkTo(parent.top)
+                            bottom.linkTo(parent.bottom)
+                            start.linkTo(parent.start)
+                            width = Dimension.preferredWrapContent
+                            horizontalChainWeight = 0f
+                        }
+                        .padding(top = 12.dp),
+                    shape = RoundedCornerShape(
+                        topStart = 0.dp,
+                        topEnd = 8.dp,
+                        bottomEnd = 8.dp,
+                        bottomStart = 0.dp,
+                    ),
+                    colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
+                ) {
+                    when (uiState) {
+                        is HomeUiState.Initial -> {
+                            Text(
+                                text = "Premium",
+                                color = Color.White,
+                                style = appTypography.bodyMedium,
+                                modifier = Modifier.align(Alignment.CenterHorizontally)
+                            )
+                        }
+                        is HomeUiState.Premium -> {
+                            Text(
+                                text = "Premium",
+                                color = Color.White,
+                                style = appTypography.bodyMedium,
+                                modifier = Modifier.align(Alignment.CenterHorizontally)
+                            )
+                        }
+                        is HomeUiState.PremiumApi -> {
+                            Text(
+                                text = "API",
+                                color = Color.White,
+                                style = appTypography.bodyMedium,
+                                modifier = Modifier.align(Alignment.CenterHorizontally),
+                                textAlign = TextAlign.Center
+                            )
+                        }
+                    }
+                }
+            }
+            if (!uiState.isPremium()) {
+                // This card sends OnClickWatchAds and has no content. The always-visible play card
+                // sends OnClickSpin instead.
+                Card(
+                    onClick = {
+                        // Open the rewarded ad dialog for non-premium users.
+                        handleEvent(HomeEvent.OnClickWatchAds)
+                    },
+                    modifier = Modifier
+                        .width(60.dp)
+                        .height(60.dp)
+                        .constrainAs(lastCard) {
+                            top.linkTo(parent.top)
+                            bottom.linkTo(parent.bottom)
+                            // Both horizontal ends are linked, so the card is placed within the
+                            // span from cardWatchAds' end to 12.dp before the parent end.
+                            start.linkTo(cardWatchAds.end)
+                            end.linkTo(parent.end, margin = 12.dp)
+                            width = Dimension.preferredWrapContent
+                        }
+                        .padding(top = 12.dp),
+                    shape = RoundedCornerShape(topStart = 8.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 8.dp),
+                    colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
+                ) {
+                }
+            }
+            // Center column: app title, new game buttons, basta button.
+            val centerColumnModifier = Modifier
+                .constrainAs(centerColumn) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    // fillToConstraints stretches the column from parent start to end, which gives
+                    // the buttons' fillMaxWidth a bounded width. The top and bottom links centre
+                    // it vertically.
+                    width = Dimension.fillToConstraints
+                }
+            Column(
+                modifier = centerColumnModifier,
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                AsyncImage(
+                    model = R.drawable.tapply,
+                    contentDescription = null,
+                    modifier = Modifier.padding(top = 24.dp)
+                )
+                // Modifier order matters here. The outer padding is a 32.dp margin outside the
+                // shadow. The shadow clips by default when its elevation is above zero, so the
+                // background and ripple follow the 12.dp corners. The inner padding comes after
+                // clickable, so the whole padded area is tappable.
+                Box(
+                    modifier = Modifier
+                        .padding(horizontal = 32.dp)
+                        .fillMaxWidth()
+                        .shadow(4.dp, RoundedCornerShape(12.dp))
+                        .background(
+                            color = Color(0xFF2C80C5),
+                            shape = RoundedCornerShape(12.dp)
+                        )
+                        .clickable { handleEvent(
+                            HomeEvent.OnClickNewGame
+                        ) }
+                        .padding(horizontal = 24.dp, vertical = 12.dp),
+                    contentAlignment = Alignment.Center
+                ){
+                    Text(
+                        text = stringResource(R.string.lbl_new_game),
+                        color = Color.White,
+                        style = appTypography.displayLarge
+                    )
+                }
+                // The vertical 12.dp gives spacing from the buttons above and below.
+                Box(
+                    modifier = Modifier
+                        .padding(horizontal = 32.dp, vertical = 12.dp)
+                        .fillMaxWidth()
+                        .shadow(4.dp, RoundedCornerShape(12.dp))
+                        .background(
+                            color = Color.White,
+                            shape = RoundedCornerShape(12.dp)
+                        )
+                        .clickable { handleEvent(
+                            HomeEvent.OnClickNewGameCategories
+                        ) }
+                        .padding(horizontal = 24.dp, vertical = 12.dp),
+                    contentAlignment = Alignment.Center
+                ){
+                    Text(
+                        text = stringResource(R.string.lbl_new_game_categories),
+                        color = Color.Black,
+                        style = appTypography.displayMedium
+                    )
+                }
+                Box(
+                    modifier = Modifier
+                        .padding(horizontal = 32.dp)
+                        .fillMaxWidth()
+                        .shadow(4.dp, RoundedCornerShape(12.dp))
+                        .background(
+                            color = Color(0xFFE94E5C),
+                            shape = RoundedCornerShape(12.dp)
+                        )
+                        .clickable { handleEvent(
+                            HomeEvent.OnClickBastaGame
+                        ) }
+                        .padding(horizontal = 24.dp, vertical = 12.dp),
+                    contentAlignment = Alignment.Center
+                ){
+                    Text(
+                        text = stringResource(R.string.lbl_basta_2_0),
+                        color = Color.White,
+                        style = appTypography.displayMedium
+                    )
+                }
+            }
+        }
+        // Banner ad pinned to the screen bottom, shown only for non-premium users.
+        if (!uiState.isPremium()) {
+            // The banner is aligned to the bottom of the outer Box and drawn over the
+            // ConstraintLayout, which is not shrunk to make room for it.
+            Box(
+                modifier = Modifier.align(Alignment.BottomCenter)
+            ) {
+                com.renneza.tapple.core.ads.AdMobBanner()
+            }
+        }
+    }
+}
+
+/**
+ * FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the intent. Any failure is caught and
+ * only printed, such as an ActivityNotFoundException when no app handles the URI.
+ */
+fun openExternalUrl(context: Context, url: String) {
+    try {
+        val uri = Uri.parse(url)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+
+@Preview(showBackground = true)
+@Composable
+fun HomeScreenPreview() {
+    TappleV2Theme {
+        HomeScreen()
+    }
+}

@@ -1,0 +1,19 @@
+package com.renneza.tapple.feature.setting
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object ComposableSingletonsSettingCircleScreenKt {
+    /**
+     * Draws the body with default state and a no-op event handler, so nothing shown can change or
+     * be saved.
+     */
+    internal var lambda_1: @Composable () -> Unit = {
+        SettingCircleBodyContent(
+            modifier = Modifier.fillMaxSize(),
+            onEvent = {},
+            uiState = SettingCircleUiState()
+        )
+    }
+}

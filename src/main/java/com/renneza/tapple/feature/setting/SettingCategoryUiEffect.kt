@@ -1,0 +1,8 @@
+package com.renneza.tapple.feature.setting
+
+import com.renneza.tapple.state.BaseUiEffect
+
+/**
+ * Sealed root for one-off effects sent by the category screen.
+ */
+sealed class SettingCategoryUiEffect : BaseUiEffect()

@@ -1,0 +1,37 @@
+package com.renneza.tapple.feature.setting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SettingCategoryViewModel_HiltModules {
+  private SettingCategoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SettingCategoryViewModel.class)
+    public abstract ViewModel binds(SettingCategoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SettingCategoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

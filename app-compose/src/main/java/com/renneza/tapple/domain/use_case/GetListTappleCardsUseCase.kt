@@ -40,7 +40,7 @@ class GetListTappleCardsUseCase  @Inject constructor(@ApplicationContext val con
             val tappleCardsFilter = tappleCards.filter {
                 // Drops cards the user removed by number. For example, preferences [3, 7] remove
                 // cards 3 and 7.
-                !listRemove.preferences.contains(it.cardNumber)
+                !listRemove.preferences.contains(it.position)
             }
 
             // Pro cards are only available to premium users

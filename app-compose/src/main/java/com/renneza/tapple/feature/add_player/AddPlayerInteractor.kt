@@ -57,14 +57,14 @@ class AddPlayerInteractor(
 
     private suspend fun handleOnPlayerDeleteChanged(player: PlayerGameModel) {
         val players = stateHandler.currentState.players
-        stateHandler.updateUiState { copy(players.filter { it.id != player.id }) }
+        stateHandler.updateUiState { state -> state.copy(state.players.filter { it.id != player.id }) }
     }
 
     private suspend fun handleOnAddImagePlayerClicked(playerId: String, image: String) {
         // Logged before the update, even when no player has this id.
         mAnalyticsManager.logEvent("INIT_GAME_PHOTO", bundleOf(Pair("ADD_IMAGE", true)))
         val players = stateHandler.currentState.players
-        stateHandler.updateUiState { copy(players.map { player ->
+        stateHandler.updateUiState { state -> state.copy(state.players.map { player ->
             if (player.id == playerId)
                 return@map player.copy(image = image)
             return@map player
@@ -105,7 +105,7 @@ class AddPlayerInteractor(
 
     private suspend fun handleOnPlayerNameChanged(player: PlayerGameModel, newText: String) {
         val players = stateHandler.currentState.players
-        stateHandler.updateUiState { copy(players.map { playerModel ->
+        stateHandler.updateUiState { state -> state.copy(state.players.map { playerModel ->
             if (playerModel == player)
                 return@map playerModel.copy(name = newText)
             return@map playerModel
@@ -114,6 +114,6 @@ class AddPlayerInteractor(
 
     private suspend fun handleOnAddPlayerClicked() {
         val players = stateHandler.currentState.players
-        stateHandler.updateUiState { copy(players + PlayerGameModel(name = "")) }
+        stateHandler.updateUiState { it.copy(it.players + PlayerGameModel(name = "")) }
     }
 }

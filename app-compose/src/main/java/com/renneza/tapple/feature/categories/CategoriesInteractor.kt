@@ -65,7 +65,7 @@ class CategoriesInteractor(
      */
     private suspend fun handleOnLoadData() {
         stateHandler.updateUiState {
-            copy(
+            it.copy(
                 categories = mGetListTappleCardsUseCase.getCategories()
             )
         }

@@ -141,7 +141,7 @@ class GameWordInteractor(
     private suspend fun handleOnCardSelected(selectedCard: TappleCardModel) {
         val params = Bundle().apply {
             putString("CARD", selectedCard.title)
-            putString("CARD_NUMBER", selectedCard.cardNumber.toString())
+            putString("CARD_NUMBER", selectedCard.position.toString())
         }
         mAnalyticsManager.logEvent("CARD_SELECTED", params)
         stateHandler.updateUiState { state ->

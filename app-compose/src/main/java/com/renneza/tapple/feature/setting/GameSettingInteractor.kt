@@ -42,7 +42,7 @@ class GameSettingInteractor @Inject constructor(
      */
     private suspend fun handleOnLoadData() {
         stateHandler.updateUiState {
-            copy(
+            it.copy(
                 sliderValue = SharedPreferenceUtils.getTimerPreferences(context),
                 showRandomLetters = SharedPreferenceUtils.getRandomPreferences(context)
             )

@@ -59,7 +59,7 @@ class SettingCategoryInteractor(
         val listOfCategories =
             (stateHandler.currentState as SettingCategoryUiState).categories.filter {
                 !it.isActive
-            }.map { it.cardNumber }
+            }.map { it.position }
 
         val listOfPreferences = CategoryPreferences(listOfCategories)
         SharedPreferenceUtils.saveListOfUserPreferences(context, listOfPreferences)
@@ -75,7 +75,7 @@ class SettingCategoryInteractor(
         val listOfPreferences = SharedPreferenceUtils.getListOfUserPreferences(context)
 
         val localData = getListOfWords(context).map { item ->
-            if (listOfPreferences.preferences.contains(item.cardNumber)) {
+            if (listOfPreferences.preferences.contains(item.position)) {
                 item.copy(isActive = false)
             } else {
                 item

@@ -52,7 +52,7 @@ class SettingCircleInteractor(
      */
     private suspend fun handleLoadInitialData() {
         stateHandler.updateUiState {
-            copy(letters = lettersList, boardPreferences = SharedPreferenceUtils.getBoardPreferences(context))
+            it.copy(letters = lettersList, boardPreferences = SharedPreferenceUtils.getBoardPreferences(context))
         }
     }
 }

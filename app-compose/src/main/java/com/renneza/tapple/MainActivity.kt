@@ -88,7 +88,7 @@ class MainActivity : Hilt_MainActivity() {
                         // stack entry, so WebViewScreen receives a nullable model.
                         val model =
                             it.savedStateHandle.get<WebViewModel>("data")
-                        WebViewScreen(modifier = Modifier, webModel = model)
+                        WebViewScreen(modifier = Modifier, model = model)
                     }
                     composable(route = Destination.CategoriesScreen.route,)
                     {

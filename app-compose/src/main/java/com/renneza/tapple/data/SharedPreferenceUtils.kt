@@ -33,8 +33,8 @@ object SharedPreferenceUtils {
     }
 
     // Save logged user data
-    fun saveUserData(context: Context, it: UserModel) {
-        val data = Gson().toJson(it)
+    fun saveUserData(context: Context, user: UserModel) {
+        val data = Gson().toJson(user)
         getSharedPreferences(context).edit()
             .putString("user_data", data).apply()
     }

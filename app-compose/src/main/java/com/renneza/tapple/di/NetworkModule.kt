@@ -48,9 +48,9 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // Retrofit rejects a base URL that does not end in "/", and relative endpoint paths
-        // resolve against it.
+        // resolve against it. The system property api.base.url points the app at another server.
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/tapple/public/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.example/tapple/public/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -47,12 +47,12 @@ class CategoriesInteractor(
     private suspend fun handleOnCategorySelected(key: CategoriesModel) {
             // A premium category needs a stored user whose premium value is exactly 1. Otherwise
             // the selection is dropped silently, with no state change and no navigation.
-            if (key.isPremium()) {
+            if (key.isPremium) {
                 val user = SharedPreferenceUtils.getUser(context) ?: return
                 if (user.premium == null || user.premium != 1) return
             }
         // Stored before navigating so the player screen sees the chosen category.
-        GameState.setCategory(key.key)
+        GameState.category = key.key
         stateHandler.triggerNavigationEvent(CategoriesNavigationEvent.NavigateToAddPlayer)
     }
 

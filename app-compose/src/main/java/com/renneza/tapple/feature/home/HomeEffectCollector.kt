@@ -7,7 +7,7 @@ import com.renneza.tapple.R
 import kotlinx.coroutines.flow.FlowCollector
 
 //-------------------------------- FUNCIONES PRINCIPALES
-private class HomeEffectCollector(
+class HomeEffectCollector(
     private val showDialogPremium: MutableState<Boolean>,
     private val activity: Activity?,
     private val showDialogPremiumCard: MutableState<Boolean>,

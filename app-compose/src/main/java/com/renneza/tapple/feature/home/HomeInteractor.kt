@@ -43,9 +43,9 @@ class HomeInteractor(
         if (user != null) return
         val randomValue = BigInteger(64, SecureRandom()).toString() + "@guest.co"
         val newUser = mAppRepository.registerUser(
-            username = randomValue,
-            password = "1234",
-            isGuest = false,
+            name = randomValue,
+            pass = "1234",
+            guest = false,
             email = randomValue
         )
         if (newUser is ApiHelperResult.Success) {
@@ -109,7 +109,7 @@ class HomeInteractor(
         mFunctionUsageManager.decreaseUsage()
 
         stateHandler.updateUiState { it.copy(
-            remainingUsages = mFunctionUsageManager.getRemainingUsages()
+            lives = mFunctionUsageManager.getRemainingUsages()
         ) }
     }
 
@@ -132,9 +132,9 @@ class HomeInteractor(
                 0
             }
             stateHandler.updateUiState { it.copy(
-                numberOfWordsBlocked = numberOfWordsBlocked,
+                cardsBlock = numberOfWordsBlocked,
                 isPremium = isUserPremium,
-                remainingUsages = mFunctionUsageManager.getRemainingUsages()
+                lives = mFunctionUsageManager.getRemainingUsages()
             ) }
         }
         val versionRemote = mLocalRepository.getData()
@@ -214,7 +214,7 @@ class HomeInteractor(
         if (state == Purchase.PurchaseState.PURCHASED) {
             if (!purchase.isAcknowledged) {
                 if (user != null) {
-                    mBillingClientWrapper.handlePurchase(purchase, shouldBeConsumed = false)
+                    mBillingClientWrapper.handlePurchase(purchase, isConsumable = false)
                     user.premium = 1
                     com.renneza.tapple.data.SharedPreferenceUtils.saveUserData(
                         context,

@@ -18,7 +18,7 @@ import com.renneza.tapple.ui.theme.appTypography
 /**
  * Shows a heart icon and the lives count side by side in a padded row.
  */
-private class HomeLivesContent(private val uiState: HomeUiState) {
+class HomeLivesContent(private val uiState: HomeUiState) {
     @Composable
     fun ColumnScope.Content() {
         Row(

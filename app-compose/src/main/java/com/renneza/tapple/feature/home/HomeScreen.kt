@@ -114,16 +114,16 @@ fun HomeScreen(
     // openExternalUrl swallows the error.
     if (showDialogUpdateApp.value) {
         InfoDialog(
-            positiveCallback = {
+            onDismiss = {
                 showDialogUpdateApp.value = false
                 openExternalUrl(context, urlUpdate.value)
             },
-            title = stringResource(R.string.lbl_update_app)
+            text = stringResource(R.string.lbl_update_app)
         )
     }
     if (showTyCD.value) {
         InfoDialog(
-            positiveCallback = {
+            onDismiss = {
                 showTyCD.value = false
                 model.handleEvent(
                     HomeEvent.NavigateToWebView(
@@ -134,44 +134,44 @@ fun HomeScreen(
                     )
                 )
             },
-            title = stringResource(R.string.lbl_tyc),
-            description = stringResource(R.string.lbl_see_and_accept_t_y_c)
+            buttonText = stringResource(R.string.lbl_tyc),
+            text = stringResource(R.string.lbl_see_and_accept_t_y_c)
         )
     }
     if (showDialogPremiumCard.value) {
         InfoDialog(
-            positiveCallback = {
+            onDismiss = {
                 showDialogPremiumCard.value = false
             },
-            title = stringResource(R.string.lbl_cards_block)
+            text = stringResource(R.string.lbl_cards_block)
         )
     }
-    // The load result is not tracked: onFailed and onLoaded do nothing, and the positive button
+    // The load result is not tracked: onAdFailed and onAdLoaded do nothing, and the positive button
     // calls showRewardedAd whether or not loading finished.
     if (showDialogWatchAds.value) {
         // Requests the rewarded ad while the quota dialog is shown.
         adsManager.loadRewardedAd(
             context = context,
-            onFailed = {},
-            onLoaded = {}
+            onAdFailed = {},
+            onAdLoaded = {}
         )
         // stringResource is composable, so it is resolved here during composition rather than
         // inside a callback.
         val description = stringResource(R.string.lbl_free_over_quota)
         InfoDialogButton(
-            negativeCallback = {
+            onDismiss = {
                 showDialogWatchAds.value = false
             },
-            positiveCallback = {
+            onDismissAds = {
                 showDialogWatchAds.value = false
                 adsManager.showRewardedAd(
                     context = context,
-                    onRewarded = {
+                    onRewardEarned = {
                         model.handleEvent(HomeEvent.OnAdsWatched)
                     }
                 )
             },
-            description = description
+            text = description
         )
     }
 }
@@ -199,18 +199,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
             // shifted 12.dp down inside its 60.dp slot. The same holds for every side card.
             Card(
                 onClick = {
-                    when (uiState) {
-                        is HomeUiState.Initial -> {
-                            handleEvent(HomeEvent.OnClickDialogPremium)
-                        }
-                        is HomeUiState.Premium -> {
-
-                        }
-                        is HomeUiState.PremiumApi -> {
-                            handleEvent(HomeEvent.OnClickDialogPremiumCard)
-
-                        }
-                    }
+                    handleEvent(HomeEvent.OnClickPremiumCard)
                 },
                 modifier = Modifier
                     .width(100.dp)
@@ -225,41 +214,13 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                 shape = RoundedCornerShape(topStart = 0.dp, topEnd = 8.dp, bottomEnd = 8.dp, bottomStart = 0.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
             ) {
-                when (uiState) {
-                    is HomeUiState.Initial -> {
-                        // The backslash stops string templating, so the label renders literally as
-                        // "API: $10".
-                        Text(
-                            text = "API: \$10",
-                            color = Color.White,
-                            style = appTypography.bodyMedium,
-                            modifier = Modifier.align(Alignment.CenterHorizontally)
-                        )
-                    }
-                    is HomeUiState.Premium -> {
-                        Text(
-                            text = "Premium",
-                            color = Color.White,
-                            style = appTypography.bodyMedium,
-                            modifier = Modifier.align(Alignment.CenterHorizontally)
-                        )
-                    }
-                    is HomeUiState.PremiumApi -> {
-                        Text(
-                            text = "API",
-                            color = Color.White,
-                            style = appTypography.bodyMedium,
-                            modifier = Modifier.align(Alignment.CenterHorizontally),
-                            textAlign = TextAlign.Center
-                        )
-                    }
-                }
+                HomeCardContent(uiState)
             }
             // This card is always composed, whatever the premium state. Only premiumCard and
             // lastCard depend on isPremium().
             Card(
                 onClick = {
-                    handleEvent(HomeEvent.OnClickSpin)
+                    handleEvent(HomeEvent.OnClickSetting)
                 },
                 modifier = Modifier
                     .width(60.dp)
@@ -276,14 +237,14 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                 shape = RoundedCornerShape(topStart = 8.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 8.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
             ) {
-                Icon(painter = painterResource(id = R.drawable.ic_play), contentDescription = null, modifier = Modifier.align(Alignment.CenterHorizontally), tint = Color.White)
+                with(HomeSettingButtonContent(handleEvent)) { Content() }
             }
             // When premium, premiumCard is not composed, but firstCard still links to its
             // reference.
-            if (!uiState.isPremium()) {
+            if (!uiState.isPremium) {
                 Card(
                     onClick = {
-                        handleEvent(HomeEvent.OnClickDialogPremium)
+                        handleEvent(HomeEvent.OnClickPremium)
                     },
                     modifier = Modifier
                         .width(100.dp)
@@ -306,42 +267,20 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                     ),
                     colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
                 ) {
-                    when (uiState) {
-                        is HomeUiState.Initial -> {
-                            Text(
-                                text = "Premium",
-                                color = Color.White,
-                                style = appTypography.bodyMedium,
-                                modifier = Modifier.align(Alignment.CenterHorizontally)
-                            )
-                        }
-                        is HomeUiState.Premium -> {
-                            Text(
-                                text = "Premium",
-                                color = Color.White,
-                                style = appTypography.bodyMedium,
-                                modifier = Modifier.align(Alignment.CenterHorizontally)
-                            )
-                        }
-                        is HomeUiState.PremiumApi -> {
-                            Text(
-                                text = "API",
-                                color = Color.White,
-                                style = appTypography.bodyMedium,
-                                modifier = Modifier.align(Alignment.CenterHorizontally),
-                                textAlign = TextAlign.Center
-                            )
-                        }
-                    }
+                    Text(
+                        text = "Premium",
+                        color = Color.White,
+                        style = appTypography.bodyMedium,
+                        modifier = Modifier.align(Alignment.CenterHorizontally)
+                    )
                 }
             }
-            if (!uiState.isPremium()) {
-                // This card sends OnClickWatchAds and has no content. The always-visible play card
-                // sends OnClickSpin instead.
+            if (!uiState.isPremium) {
+                // This card shows the remaining daily uses; the always-visible card beside it holds
+                // the settings button.
                 Card(
                     onClick = {
-                        // Open the rewarded ad dialog for non-premium users.
-                        handleEvent(HomeEvent.OnClickWatchAds)
+                        handleEvent(HomeEvent.OnClickPremium)
                     },
                     modifier = Modifier
                         .width(60.dp)
@@ -359,6 +298,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                     shape = RoundedCornerShape(topStart = 8.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 8.dp),
                     colors = CardDefaults.cardColors(containerColor = Color(0xFF304D77))
                 ) {
+                    with(HomeLivesContent(uiState)) { Content() }
                 }
             }
             // Center column: app title, new game buttons, basta button.
@@ -419,7 +359,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                             shape = RoundedCornerShape(12.dp)
                         )
                         .clickable { handleEvent(
-                            HomeEvent.OnClickNewGameCategories
+                            HomeEvent.OnClickThemes
                         ) }
                         .padding(horizontal = 24.dp, vertical = 12.dp),
                     contentAlignment = Alignment.Center
@@ -440,7 +380,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                             shape = RoundedCornerShape(12.dp)
                         )
                         .clickable { handleEvent(
-                            HomeEvent.OnClickBastaGame
+                            HomeEvent.OnClickBasta
                         ) }
                         .padding(horizontal = 24.dp, vertical = 12.dp),
                     contentAlignment = Alignment.Center
@@ -454,7 +394,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
             }
         }
         // Banner ad pinned to the screen bottom, shown only for non-premium users.
-        if (!uiState.isPremium()) {
+        if (!uiState.isPremium) {
             // The banner is aligned to the bottom of the outer Box and drawn over the
             // ConstraintLayout, which is not shrunk to make room for it.
             Box(

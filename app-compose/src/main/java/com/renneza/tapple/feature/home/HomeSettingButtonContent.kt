@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.Color
 import com.renneza.tapple.R
 import com.renneza.tapple.core.component.ButtonIcon
 
-private class HomeSettingButtonContent(private val handleEvent: (HomeEvent) -> Unit) {
+class HomeSettingButtonContent(private val handleEvent: (HomeEvent) -> Unit) {
     @Composable
     fun ColumnScope.Content() {
         ButtonIcon(
             modifier = Modifier,
-            value = R.drawable.setting,
+            icon = R.drawable.setting,
             colors = IconButtonDefaults.iconButtonColors(
                 contentColor = Color.White,
             ),

@@ -43,8 +43,8 @@ class GameSettingInteractor @Inject constructor(
     private suspend fun handleOnLoadData() {
         stateHandler.updateUiState {
             it.copy(
-                sliderValue = SharedPreferenceUtils.getTimerPreferences(context),
-                showRandomLetters = SharedPreferenceUtils.getRandomPreferences(context)
+                timer = SharedPreferenceUtils.getTimerPreferences(context),
+                random = SharedPreferenceUtils.getRandomPreferences(context)
             )
         }
     }

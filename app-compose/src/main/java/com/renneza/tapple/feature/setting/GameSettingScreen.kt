@@ -62,9 +62,9 @@ fun GameSettingBodyContent(
         topBar = {
             MainToolbar(
                 title = stringResource(R.string.lbl_setting_games),
-                onNavigateBack = { handleEvent(GameSettingEvent.OnNavigateBack) },
-                containerColor = Color(0xFF6574C2),
-                iconTint = Color.White
+                onBackClick = { handleEvent(GameSettingEvent.OnNavigateBack) },
+                backgroundColor = Color(0xFF6574C2),
+                textColor = Color.White
             )
         },
         containerColor = Color(0xFF6574C2)
@@ -111,6 +111,6 @@ fun GameSettingBodyContent(
 fun GameSettingScreenPreview() {
     // Previews have no Hilt graph, so the view model is built directly.
     TappleV2Theme {
-        GameSettingScreen(modifier = Modifier, model = GameSettingViewModel())
+        GameSettingScreen(modifier = Modifier)
     }
 }

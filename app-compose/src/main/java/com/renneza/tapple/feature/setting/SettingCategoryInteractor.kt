@@ -84,7 +84,7 @@ class SettingCategoryInteractor(
         stateHandler.updateUiState {
             it.copy(
                 categories = localData,
-                isGoldUser = (SharedPreferenceUtils.getUser(context)?.premium == 1)
+                isPro = (SharedPreferenceUtils.getUser(context)?.premium == 1)
             )
         }
     }

@@ -64,7 +64,7 @@ fun SettingCategoryBodyContent(
                 stringResource(R.string.lbl_settings),
                 onBackClick = { handleEvent(SettingCategoryEvent.OnBackClicked) },
                 backgroundColor = Color(0xFF6574C2),
-                contentColor = Color.White
+                textColor = Color.White
             )
         },
         containerColor = Color(0xFF6574C2),
@@ -78,14 +78,14 @@ fun SettingCategoryBodyContent(
             horizontalAlignment = Alignment.Start
         ) {
             LazyColumn() {
-                // Rows are built by index into uiState.categories, and uiState.isPro() is called
+                // Rows are built by index into uiState.categories, and uiState.isPro is called
                 // once per visible row.
                 items(uiState.categories.size) {index ->
                     CategoryItemView(
                         modifier = Modifier.padding(horizontal = 0.dp, vertical = 6.dp),
                         category = uiState.categories[index],
                         handleEvent = handleEvent,
-                        isPro = uiState.isPro()
+                        isPro = uiState.isPro
                     )
                 }
             }
@@ -101,7 +101,7 @@ fun CategoryItemView(
     isPro: Boolean = false
 ) {
     // Pro-only categories are locked for users without pro access
-    val shouldCover = category.isPro() == true && isPro == false
+    val shouldCover = category.isPro == true && isPro == false
 
     Card(
         modifier = modifier
@@ -146,7 +146,7 @@ fun CategoryItemView(
 
             // Locked categories get the crown instead of a checkbox, so they send no check event;
             // this repeats the shouldCover test.
-            if (category.isPro() == true && isPro == false) {
+            if (category.isPro == true && isPro == false) {
                 ButtonIcon(
                     modifier = Modifier
                         .weight(0.2f),
@@ -154,10 +154,10 @@ fun CategoryItemView(
                 )
             } else {
                 // The new checked value is ignored and the whole category is sent, so the view
-                // model decides the new state. The box shows only isActive(), so it flips only
+                // model decides the new state. The box shows only isActive, so it flips only
                 // after a new uiState arrives.
                 Checkbox(
-                    checked = category.isActive(),
+                    checked = category.isActive,
                     onCheckedChange = {
                         handleEvent(SettingCategoryEvent.OnCategoryChecked(category))
                     },

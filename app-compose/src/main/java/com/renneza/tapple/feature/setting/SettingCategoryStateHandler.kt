@@ -10,5 +10,5 @@ class SettingCategoryStateHandler : BaseStateHandler<
         SettingCategoryUiEffect,
         SettingCategoryNavigationEvent,
         >(
-    initialUiEvent = SettingCategoryUiState()
+    initialState = SettingCategoryUiState()
 )

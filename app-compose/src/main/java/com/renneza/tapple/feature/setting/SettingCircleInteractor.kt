@@ -18,7 +18,7 @@ class SettingCircleInteractor(
 
     // Board letters A..Z without W and X
     private var lettersList: List<BoardGameModel> =
-        ('A'..'Z').filter { it != 'W' && it != 'X' }.map { BoardGameModel(name = it.toString()) }
+        ('A'..'Z').filter { it != 'W' && it != 'X' }.map { BoardGameModel(letter = it.toString()) }
 
     fun subscribeToUiState(): Flow<SettingCircleUiState> = stateHandler.uiState
     fun subscribeToUiEffect(): Flow<SettingCircleUiEffect> = stateHandler.uiEffect

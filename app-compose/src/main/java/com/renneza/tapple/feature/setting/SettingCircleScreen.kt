@@ -68,9 +68,9 @@ fun SettingCircleBodyContent(
         topBar = {
             MainToolbar(
                 title = stringResource(R.string.lbl_circle_board_setting),
-                onNavigateBack = { handleEvent(SettingCircleEvent.OnNavigateBack(sliderValue, sliderValueSize)) },
-                containerColor = containerColor,
-                titleColor = Color.White
+                onBackClick = { handleEvent(SettingCircleEvent.OnNavigateBack(sliderValue, sliderValueSize)) },
+                backgroundColor = containerColor,
+                textColor = Color.White
             )
         },
         containerColor = containerColor,

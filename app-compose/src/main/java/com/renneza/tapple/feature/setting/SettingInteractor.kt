@@ -53,7 +53,7 @@ class SettingInteractor(
         stateHandler.triggerNavigationEvent(
             event =
                 SettingNavigationEvent.NavigateToWebView(
-                    model =
+                    webViewModel =
                         WebViewModel(
                             "https://legal.example/privacy.php",
                             "",

@@ -58,7 +58,7 @@ fun SettingBodyContent(
         containerColor = Color(0xFF6574C2),
         topBar = {
             MainToolbar(
-                stringResource(R.string.lbl_settings), null, { handleEvent(SettingEvent.OnNavigateBack) },
+                stringResource(R.string.lbl_settings), Modifier, { handleEvent(SettingEvent.OnNavigateBack) },
                 null,
                 Color(0xFF6574C2),
                 Color.White

@@ -52,7 +52,7 @@ class SettingViewModel @Inject constructor(
                             // The object is stored under the key "data"; the web view screen must
                             // read that same key.
                             appNavigator.navigateWithObject(
-                                Destination.WebViewScreen, key = "data", obj = navigationEvent.webViewModel)
+                                Destination.WebViewScreen, key = "data", data = navigationEvent.webViewModel)
                         }
 
                         SettingNavigationEvent.OnNavigateToCategories -> {

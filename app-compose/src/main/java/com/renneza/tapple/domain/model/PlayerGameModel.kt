@@ -9,7 +9,7 @@ import java.util.UUID
 data class PlayerGameModel(
     val id: String = UUID.randomUUID().toString(),
     val name: String,
-    var card: List<TappleCardModel> = ArrayList(),
+    var card: MutableList<TappleCardModel> = ArrayList(),
     var outOfRound: Boolean = false,
     var avatar: String? = null
 ) : Serializable

@@ -60,13 +60,13 @@ class AddPlayerInteractor(
         stateHandler.updateUiState { state -> state.copy(state.players.filter { it.id != player.id }) }
     }
 
-    private suspend fun handleOnAddImagePlayerClicked(playerId: String, image: String) {
+    private suspend fun handleOnAddImagePlayerClicked(playerId: String?, image: String) {
         // Logged before the update, even when no player has this id.
         mAnalyticsManager.logEvent("INIT_GAME_PHOTO", bundleOf(Pair("ADD_IMAGE", true)))
         val players = stateHandler.currentState.players
         stateHandler.updateUiState { state -> state.copy(state.players.map { player ->
             if (player.id == playerId)
-                return@map player.copy(image = image)
+                return@map player.copy(avatar = image)
             return@map player
         }) }
     }

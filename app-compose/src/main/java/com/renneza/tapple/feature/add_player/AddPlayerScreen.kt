@@ -98,20 +98,20 @@ fun AddPlayerScreen(
             onAdLoaded = {
 
             },
-            onAdFailedToLoad = {
+            onAdFailed = {
 
             }
         )
         InfoDialogButton(
-            onDismissRequest = { showDialogPremium.value = false },
-            onConfirmation = {
+            onDismiss = { showDialogPremium.value = false },
+            onDismissAds = {
                 showDialogPremium.value = false
                 manager.showRewardedAd(context, {
                     // Sent only from the rewarded callback; dismissing the dialog sends nothing.
                     model.handleEvent(AddPlayerEvent.OnAddWatched)
                 })
             },
-            message = stringResource(R.string.lbl_premium_feature_board),
+            text = stringResource(R.string.lbl_premium_feature_board),
         )
     }
 
@@ -143,7 +143,7 @@ fun AddPlayerBodyContent(
             val bitmap = convertUriToBase64(context, it)
             handleEvent(
                 AddPlayerEvent.OnAddImagePlayerClicked(
-                    avatar = bitmap.toString(),
+                    image = bitmap.toString(),
                     playerName
                 )
             )
@@ -210,8 +210,8 @@ fun AddPlayerBodyContent(
                 )
                 ButtonIcon(
                     modifier = Modifier,
-                    onAction = { handleEvent(AddPlayerEvent.OnAddPlayerClicked) },
-                    iconResource = R.drawable.baseline_add_box_24,
+                    onClick = { handleEvent(AddPlayerEvent.OnAddPlayerClicked) },
+                    icon = R.drawable.baseline_add_box_24,
                     colors = IconButtonDefaults.iconButtonColors(
                         containerColor = Color.White,
                         contentColor = Color(0xFF024470)

@@ -42,10 +42,10 @@ fun BastaDeviceComposable(
             // Angles come out as 0, 90, 180 and 270. All four segments share the same padded
             // full-size bounds, so they overlap and only the angle tells them apart.
             CurvedSegmentButtonCustomizable(
-                angle = i * 90f,
-                offsetAngle = 90f,
-                innerFactor = 0.9f,
-                spacing = 6f,
+                initialAngle = i * 90f,
+                sweepAngle = 90f,
+                thickness = 1f - 0.9f,
+                gapAngle = 6f,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(32.dp)

@@ -79,7 +79,7 @@ fun BastaScreenPreview() {
             modifier = Modifier.fillMaxSize(),
             handleEvent = {},
             uiState = GameWordUiState(
-                wordBoardGameModels = arrayListOf(BoardGameModel("A")),
+                letters = arrayListOf(BoardGameModel("A")),
             )
         );
     }

@@ -58,3 +58,10 @@ class GameBoardItemContent(
         }
     }
 }
+
+/**
+ * One tile of the square board, drawn by GameBoardItemContent for this single letter.
+ */
+@Composable
+fun LazyGridItemScope.gameBoardLetterItem(item: BoardGameModel, handleEvent: (GameWordEvent) -> Unit) =
+    GameBoardItemContent(listOf(item), handleEvent)(this, 0)

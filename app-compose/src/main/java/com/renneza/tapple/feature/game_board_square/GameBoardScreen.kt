@@ -72,7 +72,7 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
     var showDialogTimeOver = remember { mutableStateOf(false) }
     var showDialogPlayerWonRound = remember { mutableStateOf(false) }
     var showDialogPlayerWonGame = remember { mutableStateOf(false) }
-    var playerRoundWon = remember { mutableStateOf<PlayerGameModel?>(null) }
+    var playerRoundWon = remember { mutableStateOf(PlayerGameModel(name = "")) }
     var showDialogGameDraw = remember {
         mutableStateOf(false)
     }
@@ -89,48 +89,13 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
     // The Unit key starts collection once when the screen enters composition. It is cancelled only
     // when the screen leaves composition.
     LaunchedEffect(Unit) {
-        model.uiEffect.collect {
-            when (it) {
-                is GameWordUiEffect.GameCompleted -> {
-                }
-
-                is GameWordUiEffect.PlayerWon -> {
-                    showDialogPlayerWonGame.value = true
-                }
-
-                GameWordUiEffect.RoundCompleted -> {
-
-                }
-
-                is GameWordUiEffect.PlayerRoundCompleted -> {
-                    // The interstitial is requested before the winner and dialog flag are set, so
-                    // the ad and the round-victory dialog are triggered by the same effect.
-                    manager.showInterstitial(context, activity)
-                    playerRoundWon.value = it.player
-                    showDialogPlayerWonRound.value = true
-                }
-
-                GameWordUiEffect.TimeOver -> {
-                    showDialogTimeOver.value = true
-                }
-
-                is GameWordUiEffect.GameDraw -> {
-                    showDialogGameDraw.value = true
-                }
-
-                GameWordUiEffect.ShowPremiumFeature -> {
-                    showDialogPremiumFeature.value = true
-                }
-
-                GameWordUiEffect.ShowPremiumFeatureAddCategory -> {
-                    showDialogPremiumFeatureAddCategory.value = true
-                }
-
-                GameWordUiEffect.ShowAddCategory -> {
-                    showDialogAddCategory.value = true
-                }
-            }
-        }
+        model.uiEffect.collect(
+            GameWordEffectCollector(
+                showDialogTimeOver, categoryNew, showDialogPlayerWonRound, playerRoundWon,
+                showDialogPlayerWonGame, manager, context, context as Activity, showDialogGameDraw,
+                showDialogPremiumFeature, showDialogAddCategory, showDialogPremiumFeatureAddCategory
+            )
+        )
     }
 
     // Every new state emitted by the view model recomposes the screen with the latest snapshot.
@@ -162,9 +127,9 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
                 if (uiState.showSelectCard) {
                     GameSelectCardContent(
                         handleEvent = model::handleEvent,
-                        cards = uiState.cardGame,
-                        defaultValue = uiState.cardSelected,
-                        currentTimer = uiState.timerStartGame,
+                        cardsGame = uiState.cardGame,
+                        selectedCard = uiState.cardSelected,
+                        countdown = uiState.timerStartGame,
                         categoryNew = categoryNew.value
                     )
                 } else {
@@ -186,7 +151,7 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
                     GameWordEvent.OnCardSelected(
                         TappleCardModel(
                             title = category,
-                            id = 0
+                            position = 0
                         )
                     )
                 )
@@ -197,22 +162,22 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
 
     when {
         showDialogPlayerWonGame.value -> {
-            GameOverDialog(modifier = Modifier, onDismissRequest = {
+            GameOverDialog(modifier = Modifier, onPlayAgain = {
                 showDialogPlayerWonGame.value = false
                 model.handleEvent(GameWordEvent.OnPlayAgainSelected)
-            }, onClickGoHome = {
+            }, onGoToHome = {
                 showDialogPlayerWonGame.value = false
                 model.handleEvent(GameWordEvent.OnGoHomeSelected)
-            }, player = uiState.currentPlayer!!)
+            }, player = playerRoundWon.value)
         }
     }
 
     when {
         showDialogTimeOver.value -> {
-            TimeOverDialog(onDismissRequest = {
+            TimeOverDialog(onDismiss = {
                 showDialogTimeOver.value = false
                 model.handleEvent(GameWordEvent.OnDialogTimeOverClosed)
-            }, currentPlayerName = uiState.currentPlayer?.name.toString())
+            }, player = uiState.currentPlayer?.name.toString())
         }
     }
 
@@ -222,17 +187,17 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
             // while the round-victory flag is true. The dismiss handler calls clearAds before
             // closing the dialog.
             manager.loadInterstitialAd(context, true, activity)
-            RoundVictoryDialog(onDismissRequest = {
+            RoundVictoryDialog(onDismiss = {
                 manager.clearAds()
                 showDialogPlayerWonRound.value = false
                 model.handleEvent(GameWordEvent.OnDialogRoundVictoryClosed)
-            }, previousPlayerName = playerRoundWon.value?.name.toString())
+            }, player = playerRoundWon.value?.name.toString())
         }
     }
 
     when {
         showDialogGameDraw.value -> {
-            GameDrawDialog(onDismissRequest = {
+            GameDrawDialog(onDismiss = {
                 showDialogGameDraw.value = false
                 model.handleEvent(GameWordEvent.OnCloseGamDrawClicked)
             })
@@ -242,7 +207,7 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
     when {
         showDialogPremiumFeature.value -> {
             InfoDialog(
-                onDismissRequest = {
+                onDismiss = {
                     showDialogPremiumFeature.value = false
                 },
                 text = stringResource(R.string.lbl_premium_feature_changed_card),
@@ -253,7 +218,7 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
     when {
         showDialogPremiumFeatureAddCategory.value -> {
             InfoDialog(
-                onDismissRequest = {
+                onDismiss = {
                     showDialogPremiumFeatureAddCategory.value = false
                 },
                 text = stringResource(R.string.lbl_premium_add_category),
@@ -350,7 +315,7 @@ fun GameBoardBodyContent(
                                 .align(Alignment.Center)
                                 .padding(32.dp),
                             letter = uiState.letterBasta?.letter.orEmpty(),
-                            onKeyClick = {
+                            onButtonClick = {
                                 if (uiState.letterBasta != null) {
                                     handleEvent(GameWordEvent.OnLetterClickedBasta(uiState.letterBasta))
                                 }
@@ -382,11 +347,11 @@ fun GameBoardBodyContent(
                         DoubleCircularLetterGrid(
                             modifier = Modifier.align(Alignment.Center),
                             letters = uiState.letters,
-                            onLetterClick = {
+                            onClick = {
                                 handleEvent(GameWordEvent.OnLetterClicked(it))
                             },
-                            sizeOffset = uiState.boardPreferences?.boardRadius?.dp ?: 60.dp,
-                            size = uiState.boardPreferences?.buttonSize?.dp ?: 60.dp,
+                            radius = uiState.boardPreferences?.boardRadius?.dp ?: 60.dp,
+                            itemSize = uiState.boardPreferences?.buttonSize?.dp ?: 60.dp,
                         )
                     }
                 }

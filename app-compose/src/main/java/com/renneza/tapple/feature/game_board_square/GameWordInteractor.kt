@@ -93,7 +93,7 @@ class GameWordInteractor(
             val cards = currentState.cards.shuffled().take(2)
 
             stateHandler.updateUiState { state ->
-                state.copy(twoCards = cards)
+                state.copy(cardGame = cards)
             }
         } else {
             stateHandler.triggerEffect(GameWordUiEffect.ShowDialogPremiumFeature)
@@ -110,8 +110,8 @@ class GameWordInteractor(
         val players = currentState.players.map { it.copy(outOfRound = false) }
         stateHandler.updateUiState { state ->
             state.copy(
-                isRoundActive = true,
-                twoCards = cards,
+                showSelectCard = true,
+                cardGame = cards,
                 cardSelected = null,
                 players = players,
                 letters = lettersList,
@@ -129,8 +129,8 @@ class GameWordInteractor(
         val cards = currentState.cards.shuffled().take(2)
         stateHandler.updateUiState { state ->
             state.copy(
-                isRoundActive = true,
-                twoCards = cards,
+                showSelectCard = true,
+                cardGame = cards,
                 cardSelected = null,
                 letters = lettersList,
                 timerOver = false,
@@ -151,13 +151,13 @@ class GameWordInteractor(
         // A 5-second countdown runs after the card is chosen, before the turn timer starts.
         for (i in 5 downTo 1) {
             stateHandler.updateUiState { state ->
-                state.copy(number = i)
+                state.copy(timerStartGame = i)
             }
             delay(1000)
         }
 
         stateHandler.updateUiState { state ->
-            state.copy(isRoundActive = false)
+            state.copy(showSelectCard = false)
         }
         startRoundGame()
     }
@@ -168,7 +168,7 @@ class GameWordInteractor(
         val nextPlayer = currentState.players[currentTurnIndex]
 
         stateHandler.updateUiState { state ->
-            state.copy(playerTurn = nextPlayer, timerOver = false)
+            state.copy(currentPlayer = nextPlayer, timerOver = false)
         }
 
         // Cancels any previous countdown so two timers never write to the same state.
@@ -178,7 +178,7 @@ class GameWordInteractor(
             // and expires after about 11 seconds.
             for (i in currentState.timeRound.toInt() downTo 0) {
                 stateHandler.updateUiState { state ->
-                    state.copy(timer = i)
+                    state.copy(timerPlayer = i)
                 }
                 delay(1000)
             }
@@ -241,19 +241,19 @@ class GameWordInteractor(
         // Shuffling sets the turn order. Each player starts with a fresh empty card list, because
         // cards are later added to it in place.
         val players = GameState.players.shuffled().map { player -> player.copy(card = mutableListOf()) }
+        currentTurnIndex = 0
         stateHandler.updateUiState { state ->
             state.copy(
-                isRoundActive = true,
-                twoCards = cards.shuffled().take(2),
+                showSelectCard = true,
+                cardGame = cards.shuffled().take(2),
                 cardSelected = null,
                 cards = cards,
                 players = players,
-                currentTurnIndex = 0,
                 letters = lettersList,
                 letterBasta = lettersList.shuffled()[0],
-                isPremiumUser = SharedPreferenceUtils.getUser(context)?.premium == 1,
-                board = GameState.board,
-                boardColor = SharedPreferenceUtils.getBoardPreferences(context),
+                isPremium = SharedPreferenceUtils.getUser(context)?.premium == 1,
+                gameBoardType = GameState.board,
+                boardPreferences = SharedPreferenceUtils.getBoardPreferences(context),
                 timeRound = SharedPreferenceUtils.getTimerPreferences(context),
             )
         }

@@ -34,7 +34,7 @@ fun HeaderGameView(modifier: Modifier = Modifier) {
         // Border comes after clip, so its square outline is cut to the same 10.dp rounded corners
         // as the image. A null contentDescription makes accessibility services skip the image.
         AsyncImage(
-            model = url.encodeUrl(),
+            model = encodeUrl(url),
             contentDescription = null,
             modifier = Modifier
                 .size(60.dp)

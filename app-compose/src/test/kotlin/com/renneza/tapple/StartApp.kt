@@ -2,12 +2,13 @@ package com.renneza.tapple
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodes
 import androidx.test.core.app.ApplicationProvider
 import com.renneza.tapple.data.SharedPreferenceUtils
 import java.io.File
@@ -37,13 +38,18 @@ class StartApp {
     fun start() {
         rule.waitUntil(10_000) { SharedPreferenceUtils.getUser(ApplicationProvider.getApplicationContext()) != null }
         rule.waitForIdle()
-        val roots = rule.onAllNodes(isRoot())
-        val count = roots.fetchSemanticsNodes().size
-        val screen = roots[0].captureToImage().asAndroidBitmap()
+        val screen = rule.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap().copy(Bitmap.Config.ARGB_8888, true)
+        // Dialogs are windows of their own: each is drawn centred over the dimmed screen.
         val canvas = Canvas(screen)
-        for (i in 1 until count) {
-            val window = roots[i].captureToImage().asAndroidBitmap()
-            canvas.drawBitmap(window, (screen.width - window.width) / 2f, (screen.height - window.height) / 2f, null)
+        val views = WindowManagerGlobal.getInstance().let { wm ->
+            WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<*>
+        }
+        views.drop(1).filterIsInstance<View>().forEach { view ->
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((screen.width - view.width) / 2f, (screen.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
         }
         val out = File(System.getProperty("start.png", "target/start/compose-app.png")).absoluteFile
         out.parentFile.mkdirs()

@@ -98,6 +98,17 @@ public final class App_HiltComponents {
   }
 
   /**
+   * No modules are installed, so services see only the bindings inherited from SingletonC.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  /**
    * Each ViewModel KeyModule here must pair with the same ViewModel's BindsModule in ViewModelC.
    * All eleven currently match, so adding or removing a ViewModel means editing both lists.
    */

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class MainViewModel_HiltModules {
     }
 
     /**
-     * This key must stay identical to the string from KeyModule.provide, the fully qualified
-     * MainViewModel class name.
+     * This map key must equal KeyModule's class key, or the view model cannot be found.
      */
     @Binds
     @IntoMap
-    @StringKey("com.alravio.tapplepro.MainViewModel")
+    @LazyClassKey(MainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class MainViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.alravio.tapplepro.MainViewModel";
+    @IntoMap
+    @LazyClassKey(MainViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

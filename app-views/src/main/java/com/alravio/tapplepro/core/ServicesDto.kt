@@ -18,5 +18,16 @@ data class ServicesDto(
     var originalJson: String? = null,
     var isPremium: Boolean? = null,
     var category: String? = null,
-    var categoryDetail: List<String> = listOf()
+    var categoryDetail: List<String> = listOf(),
+    // the names that DataRepositoryImpl's calls give
+    var password: String? = null,
+    var isGoogle: Boolean? = null,
+    var id: Long? = null,
+    var token: String? = null,
+    var purchaseState: String? = null,
+    var purchaseId: String? = null,
+    var purchaseModelJson: String? = null,
+    var isAutoRenewing: Boolean? = null,
+    var title: String? = null,
+    var listIds: List<String>? = null
 )

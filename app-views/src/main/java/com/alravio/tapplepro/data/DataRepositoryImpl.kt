@@ -102,7 +102,7 @@ class DataRepositoryImpl @Inject constructor(private val apiClient: ApiServices)
             ServicesDto(null, null, null, null, category, wordValue, null, null, leng)
         ).body()!!
     })
-    override suspend fun saveStackUser(title: String?, list: MutableList<String>?, user: UserModel?): ApiHelperResult<List<StackDTOItem>> = safeApiCall({
+    override suspend fun saveStackUser(title: String?, list: List<String>?, user: UserModel?): ApiHelperResult<List<StackDTOItem>> = safeApiCall({
         apiClient.saveStackUser(
             ServicesDto(
                 id = user?.id,

@@ -44,7 +44,7 @@ object NetworkModule {
         // Relative endpoint paths resolve under this base URL, which must end in a slash; Gson
         // maps the JSON bodies.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/tapple/public/")
+            .baseUrl(System.getProperty("api.base.url", "https://backend.example/tapple/public/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -10,14 +10,14 @@ interface DataRepository {
 
     suspend fun getData(): ApiHelperResult<DataModel>
 
-    suspend fun login(email: String, pass: String): ApiHelperResult<UserModel>
+    suspend fun login(email: String?, pass: String?): ApiHelperResult<UserModel>
 
     /**
      * The defaults let a caller pass only the fields it has, for example just the guest flag.
      */
     suspend fun registerUser(
-        email: String = "",
-        pass: String = "",
+        email: String? = "",
+        pass: String? = "",
         guest: Boolean? = false,
         name: String? = null
     ): ApiHelperResult<UserModel>
@@ -27,9 +27,9 @@ interface DataRepository {
      */
     suspend fun getUserData(id: Long?): ApiHelperResult<UserModel>
     suspend fun saveWord(
-        word: String,
-        currentLetter: String,
-        currentLanguage: String,
+        word: String?,
+        currentLetter: String?,
+        currentLanguage: String?,
     ): ApiHelperResult<Any>
 
     /**
@@ -37,11 +37,11 @@ interface DataRepository {
      * when omitted.
      */
     suspend fun setPurchaseUser(
-        it: String,
+        it: String?,
         id: Long?,
-        purchaseToken: String,
-        orderId: String,
-        originalJson: String,
+        purchaseToken: String?,
+        orderId: String?,
+        originalJson: String?,
         isPremium: Boolean? = false
     ): ApiHelperResult<List<ExclusiveUser>>
 
@@ -50,16 +50,16 @@ interface DataRepository {
      */
     suspend fun setPendingPurchase(
         id: Long?,
-        purchaseToken: String,
+        purchaseToken: String?,
         purchaseState: Int,
-        orderId: String,
-        originalJson: String
+        orderId: String?,
+        originalJson: String?
     ): ApiHelperResult<Any>
 
     suspend fun saveStackUser(
-        title: String,
-        list: List<String>,
-        user: UserModel
+        title: String?,
+        list: List<String>?,
+        user: UserModel?
     ): ApiHelperResult<List<StackDTOItem>>
 
 }

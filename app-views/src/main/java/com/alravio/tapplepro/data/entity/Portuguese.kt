@@ -1,5 +1,6 @@
 package com.alravio.tapplepro.data.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class Portuguese(
-    override val category: String,
+    @ColumnInfo(name = "categoryId") override val category: String,
     override val difficult: Int,
     @PrimaryKey(autoGenerate = true) override val id: Long,
     override val letter: String,

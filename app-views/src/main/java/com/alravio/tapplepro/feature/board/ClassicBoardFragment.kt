@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClassicBoardFragment : Fragment(), ButtonBoardListener {
+class ClassicBoardFragment : Hilt_ClassicBoardFragment(), ButtonBoardListener {
 
     private var _binding: FragmentClassicBoardBinding? = null
     /**

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Needed for Hilt to supply the view model through viewModels().
  */
 @AndroidEntryPoint
-class CircleBoardFragment : Fragment(), ButtonBoardListener {
+class CircleBoardFragment : Hilt_CircleBoardFragment(), ButtonBoardListener {
     private val mViewModel: ClassicBoardViewModel by viewModels()
 
     private lateinit var binding: FragmentCircleBoardBinding

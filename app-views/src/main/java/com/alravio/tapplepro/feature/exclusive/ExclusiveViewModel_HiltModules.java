@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers ExclusiveViewModel for Hilt's view model lookup. This class only holds the modules and
@@ -22,11 +22,12 @@ public final class ExclusiveViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string from KeyModule, or the view model cannot be found.
+     * This map key must equal KeyModule's class key, or the view model cannot be found.
      */
     @Binds
     @IntoMap
-    @StringKey("com.alravio.tapplepro.feature.exclusive.ExclusiveViewModel")
+    @LazyClassKey(ExclusiveViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExclusiveViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class ExclusiveViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.alravio.tapplepro.feature.exclusive.ExclusiveViewModel";
+    @IntoMap
+    @LazyClassKey(ExclusiveViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

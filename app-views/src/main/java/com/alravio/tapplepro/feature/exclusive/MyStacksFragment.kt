@@ -16,7 +16,7 @@ import com.oblabex.tapplepro.databinding.FragmentMyStacksBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyStacksFragment : Fragment() {
+class MyStacksFragment : Hilt_MyStacksFragment() {
 
     private lateinit var binding: FragmentMyStacksBinding
     private val mViewModel: MyStacksViewModel by viewModels()

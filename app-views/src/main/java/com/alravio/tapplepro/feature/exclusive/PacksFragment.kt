@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PacksFragment : Fragment() {
+class PacksFragment : Hilt_PacksFragment() {
 
     private lateinit var binding: FragmentPacksBinding
     private lateinit var demoCollectionAdapter: DemoCollectionAdapter

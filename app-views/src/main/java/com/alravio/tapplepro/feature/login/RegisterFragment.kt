@@ -14,7 +14,7 @@ import com.oblabex.tapplepro.feature.login.RegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment() {
+class RegisterFragment : Hilt_RegisterFragment() {
 
     /**
      * Set in onCreateView; reading it earlier throws.

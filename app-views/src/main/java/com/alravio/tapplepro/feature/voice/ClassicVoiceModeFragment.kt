@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClassicVoiceModeFragment :
-    BaseFragment(),
+    Hilt_ClassicVoiceModeFragment(),
     ButtonBoardListener {
 
     private var _binding: FragmentClassicBoardBinding? = null

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds both modules; the private constructor blocks instantiation.
@@ -21,11 +21,11 @@ public final class WarModeViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the StringKey in BindsModule; moving or renaming WarModeViewModel
-      // means updating both.
-      return "com.alravio.tapplepro.feature.war.WarModeViewModel";
+    @IntoMap
+    @LazyClassKey(WarModeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -39,7 +39,8 @@ public final class WarModeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.alravio.tapplepro.feature.war.WarModeViewModel")
+    @LazyClassKey(WarModeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WarModeViewModel vm);
   }
 }

@@ -8,7 +8,7 @@ import com.oblabex.tapplepro.databinding.ActivityGetStartedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetStartedActivity : AppCompatActivity() {
+class GetStartedActivity : Hilt_GetStartedActivity() {
     private lateinit var binding: ActivityGetStartedBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

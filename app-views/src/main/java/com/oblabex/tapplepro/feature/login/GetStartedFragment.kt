@@ -15,7 +15,7 @@ import com.oblabex.tapplepro.databinding.FragmentFirst2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetStartedFragment : Fragment() {
+class GetStartedFragment : Hilt_GetStartedFragment() {
     private var _binding: FragmentFirst2Binding? = null
 
     // This property is only valid between onCreateView and

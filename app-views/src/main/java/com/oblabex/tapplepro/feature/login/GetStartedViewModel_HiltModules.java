@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class GetStartedViewModel_HiltModules {
   private GetStartedViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class GetStartedViewModel_HiltModules {
     }
 
     /**
-     * This map key must stay identical to the string KeyModule adds to the set, because both name
-     * the same view model class.
+     * This map key must equal KeyModule's class key, or the view model cannot be found.
      */
     @Binds
     @IntoMap
-    @StringKey("com.oblabex.tapplepro.feature.login.GetStartedViewModel")
+    @LazyClassKey(GetStartedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GetStartedViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class GetStartedViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.oblabex.tapplepro.feature.login.GetStartedViewModel";
+    @IntoMap
+    @LazyClassKey(GetStartedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

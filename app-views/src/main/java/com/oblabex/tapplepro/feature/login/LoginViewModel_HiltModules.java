@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class LoginViewModel_HiltModules {
   private LoginViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class LoginViewModel_HiltModules {
     }
 
     /**
-     * Keep this key equal to KeyModule's returned string; both must name LoginViewModel's fully
-     * qualified class.
+     * This map key must equal KeyModule's class key, or the view model cannot be found.
      */
     @Binds
     @IntoMap
-    @StringKey("com.oblabex.tapplepro.feature.login.LoginViewModel")
+    @LazyClassKey(LoginViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class LoginViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.oblabex.tapplepro.feature.login.LoginViewModel";
+    @IntoMap
+    @LazyClassKey(LoginViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class RegisterViewModel_HiltModules {
   private RegisterViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class RegisterViewModel_HiltModules {
     }
 
     /**
-     * The map key and KeyModule's string must stay identical, since both identify
-     * RegisterViewModel by its full class name.
+     * This map key must equal KeyModule's class key, or the view model cannot be found.
      */
     @Binds
     @IntoMap
-    @StringKey("com.oblabex.tapplepro.feature.login.RegisterViewModel")
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class RegisterViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.oblabex.tapplepro.feature.login.RegisterViewModel";
+    @IntoMap
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,0 +1,79 @@
+package com.oblabex.tapplepro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.oblabex.tapplepro.R;
+
+/**
+ * Holds the views of setting_item_layout, one settings row.
+ */
+public final class SettingItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout card;
+
+  @NonNull
+  public final TextView textView;
+
+  private SettingItemLayoutBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout card, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.card = card;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SettingItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.setting_item_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingItemLayoutBinding bind(@NonNull View rootView) {
+    // Breaks out at the first missing view; its ID is reported below.
+    int id;
+    missingId: {
+      id = R.id.card;
+      ConstraintLayout card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new SettingItemLayoutBinding((FrameLayout) rootView, card, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -86,7 +86,7 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    fun setUpVideoAds(showVideo: Boolean? = null,action: (() -> Unit)? = null) {
+    fun setUpVideoAds(shouldRequestAds: Boolean? = null, onDissmiteAd: (() -> Unit)? = null) {
         val user = SharedPreferenceUtils.getUser(requireContext())
         // Users whose id is 1 get no rewarded ads.
         if(user?.id == 1L) {
@@ -109,7 +109,7 @@ open class BaseFragment : Fragment() {
                 override fun onAdLoaded(ad: RewardedAd) {
                     Log.d("TAG", "Ad was loaded.")
                     rewardedAd = ad
-                    if (showVideo == true) showAdsVideo(action)
+                    if (shouldRequestAds == true) showAdsVideo(onDissmiteAd)
                 }
             }
         )

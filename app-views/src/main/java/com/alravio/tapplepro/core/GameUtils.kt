@@ -10,6 +10,9 @@ import com.oblabex.tapplepro.data.SharedPreferenceUtils
  * so the caller may change it freely. The result can be empty when every category is filtered out,
  * and no fallback list is supplied here.
  */
+@JvmName("getCategoriesOf")
+fun Context.getCategories(): ArrayList<CategoryModel> = getCategories(this)
+
 fun getCategories(context: Context): ArrayList<CategoryModel> {
     // Voice mode is checked before keyStack, so in voice mode any selected pack, the premium
     // status, the recently used list and the inactive positions are all ignored. Only entries

@@ -17,6 +17,9 @@ fun calculateSpanCount(context: Context, itemWidth: Int): Int {
 }
 
 
+@JvmName("calculateSpanCountOf")
+fun Context.calculateSpanCount(itemWidth: Int): Int = calculateSpanCount(this, itemWidth)
+
 fun convertListToString(list: List<HashMap<Int, Int>>): String {
     val gson = Gson()
     return gson.toJson(list)
@@ -63,3 +66,6 @@ fun showAvatar(
         Glide.with(context).load(placeholder).into(view)
     }
 }
+
+@JvmName("showAvatarOn")
+fun CircleImageView.showAvatar(context: Context, base64: String? = null) = showAvatar(this, context, base64)

@@ -23,10 +23,10 @@ public final class BoardGameLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final MaterialCardView constraintLayout2;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final MaterialCardView constraintLayout3;
 
   @NonNull
   public final MaterialCardView materialCardView;
@@ -46,7 +46,7 @@ public final class BoardGameLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView textViewTimer;
 
-  private BoardGameLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull MaterialCardView materialCardView, @NonNull RecyclerView recyclerViewBoard, @NonNull TextView textViewCategory, @NonNull TextView textViewFinding, @NonNull TextView textViewPlayer, @NonNull TextView textViewTimer) {
+  private BoardGameLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView constraintLayout2, @NonNull MaterialCardView constraintLayout3, @NonNull MaterialCardView materialCardView, @NonNull RecyclerView recyclerViewBoard, @NonNull TextView textViewCategory, @NonNull TextView textViewFinding, @NonNull TextView textViewPlayer, @NonNull TextView textViewTimer) {
     this.rootView = rootView;
     this.constraintLayout2 = constraintLayout2;
     this.constraintLayout3 = constraintLayout3;
@@ -85,13 +85,13 @@ public final class BoardGameLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }

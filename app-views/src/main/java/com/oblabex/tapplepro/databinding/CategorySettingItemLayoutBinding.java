@@ -76,7 +76,7 @@ public final class CategorySettingItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_view;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

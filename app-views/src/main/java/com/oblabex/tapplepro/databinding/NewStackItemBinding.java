@@ -65,7 +65,7 @@ public final class NewStackItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_view;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

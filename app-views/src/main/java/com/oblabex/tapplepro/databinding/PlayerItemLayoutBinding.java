@@ -70,13 +70,13 @@ public final class PlayerItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon_button;
+      id = R.id.iconButton;
       ImageView iconButton = ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
-      id = R.id.text_view;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,4 +13,8 @@ data class CategoryModel(
     var isWildCard: Boolean = false,
     var enableVoiceRecord: Boolean? = false,
     var isPro: Boolean? = false,
-)
+) {
+    // the names GameLogic builds its cards with
+    constructor(idCategory: Long? = null, imageUrl: String, title: String, shortNameImage: String) :
+        this(id = idCategory, image = imageUrl, title = title, key = shortNameImage)
+}

@@ -221,7 +221,7 @@ class ClassicBoardFragment : Hilt_ClassicBoardFragment(), ButtonBoardListener {
     }
 
     private fun showDialogWildCard() {
-        val wildCard = WildCardDialogFragment(mViewModel.playerName, object : WildCardListener {
+        val wildCard = WildCardDialogFragment(mViewModel.getPlayerName(), object : WildCardListener {
             override fun onClickAccept(string: String) {
                 // The accepted wild-card text replaces the drawn category in both labels.
                 setEvent("WILD_CARD", string)
@@ -263,7 +263,7 @@ class ClassicBoardFragment : Hilt_ClassicBoardFragment(), ButtonBoardListener {
         mButtonBoardAdapter.updateItem(button)
         soundManager.playSound(R.raw.correct_3)
         // Every letter has been used: the round ends in a draw
-        if (mButtonBoardAdapter.data.all { it.selected }) {
+        if (mButtonBoardAdapter.getData().all { it.selected }) {
             // The round timer is stopped first so a time-over event cannot open a second dialog on
             // top of the draw dialog.
             mViewModel.stopTimerRound()

@@ -76,7 +76,7 @@ class ClassicBoardViewModel @Inject constructor(
     private fun startRoundGame() {
         timerLogic.startRoundTimer {
             // When round time runs out, the player whose turn it was is reported.
-            _timeOver.postValue(gameLogic.player)
+            _timeOver.postValue(gameLogic.getPlayer())
         }
     }
 
@@ -109,12 +109,11 @@ class ClassicBoardViewModel @Inject constructor(
         startRoundGame()
     }
 
-    override fun playerTurn(name: String) {
+    override fun playerTurn(name: String?) {
         _playerTurn.postValue(name)
     }
 
-    val category: CategoryModel
-        get() = gameLogic.category
+    fun getCategory(): CategoryModel? = gameLogic.getCategory()
     /**
      * Stops the round timer first so it cannot report time over while the game is being validated.
      */

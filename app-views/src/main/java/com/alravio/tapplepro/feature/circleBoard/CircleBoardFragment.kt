@@ -110,8 +110,8 @@ class CircleBoardFragment : Hilt_CircleBoardFragment(), ButtonBoardListener {
         mViewModel.playerWonRound.observe(viewLifecycleOwner){
             it?.let {
                 SimpleLottieDialogFragment(
-                    text = "${it.playerName} ${getString(R.string.label_won_round)}",
-                    animation = R.raw.confetti){
+                    message = "${it.playerName} ${getString(R.string.label_won_round)}",
+                    animationRes = R.raw.confetti){
                     // A new adapter is built so that all 26 letters start unselected for the next
                     // round.
                     setUpRecyclerViewBoard()
@@ -186,7 +186,7 @@ class CircleBoardFragment : Hilt_CircleBoardFragment(), ButtonBoardListener {
     }
 
     private fun fillCategory() {
-        val category = mViewModel.category
+        val category = mViewModel.getCategory()
         // A null category means the deck is used up, so the game ends.
         if (category == null){
             findNavController().navigate(R.id.navigation_game_over)
@@ -238,8 +238,8 @@ class CircleBoardFragment : Hilt_CircleBoardFragment(), ButtonBoardListener {
             mViewModel.stopTimerRound()
 
             SimpleLottieDialogFragment(
-                text = getString(R.string.label_draw_round),
-                animation = R.raw.alert_symbol, ){
+                message = getString(R.string.label_draw_round),
+                animationRes = R.raw.alert_symbol, ){
                 // The current category is dropped before the board is refilled. If none is left,
                 // fillCategory() goes to the game-over screen.
                 mViewModel.removeCategory()

@@ -10,7 +10,7 @@ import com.oblabex.tapplepro.databinding.FragmentSimpleLottieDialogBinding
 
 class SimpleLottieDialogFragment(
     private var message:String,
-    private var lottieFile:Int,
+    private var animationRes:Int,
     private var onActionNext:(() -> Unit)? = null
 ) : DialogFragment() {
 
@@ -38,7 +38,7 @@ class SimpleLottieDialogFragment(
                 onActionNext?.invoke()
                 dialog?.dismiss()
             }
-            lottie.setAnimation(lottieFile)
+            lottie.setAnimation(animationRes)
         }
     }
 

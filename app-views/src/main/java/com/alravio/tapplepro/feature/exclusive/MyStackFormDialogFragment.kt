@@ -56,14 +56,14 @@ class MyStackFormDialogFragment : Hilt_MyStackFormDialogFragment() {
             binding.textFieldCategory.editText?.setText("")
             // The same four-item threshold as the create handler, so the button appears only when
             // a stack could be created.
-            if (mAdapter.data.size >= 4) {
+            if (mAdapter.getData().size >= 4) {
                 binding.buttonCreateStack.visibility = View.VISIBLE
             }
         }
 
         binding.buttonCreateStack.setOnClickListener {
             // A stack needs at least four categories and a non-blank title
-            if (mAdapter.data.size < 4) return@setOnClickListener
+            if (mAdapter.getData().size < 4) return@setOnClickListener
             if (binding.textFieldTitle.editText?.text.toString().isBlank()) return@setOnClickListener
 
             setEvent("ADD_CATEGORY_TITLE", binding.textFieldTitle.editText?.text.toString())
@@ -72,7 +72,7 @@ class MyStackFormDialogFragment : Hilt_MyStackFormDialogFragment() {
             // back observer turns it back on once a non-null result arrives.
             binding.buttonCreateStack.isEnabled = false
 
-            mViewModel.createStack(mAdapter.data, binding.textFieldTitle.editText?.text.toString())
+            mViewModel.createStack(mAdapter.getData(), binding.textFieldTitle.editText?.text.toString())
         }
     }
 

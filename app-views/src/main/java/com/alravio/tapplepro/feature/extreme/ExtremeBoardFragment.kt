@@ -122,13 +122,13 @@ class ExtremeBoardFragment : Hilt_ExtremeBoardFragment() {
         // The game is checked before the letter is replaced, so the check sees the board as it was
         // before this tap.
         mViewModel.checkGame()
-        textView.text = mViewModel.getLetter()
+        textView.text = mViewModel.letter
         soundManager.playSound(R.raw.correct_3)
     }
 
     private fun setUpRecyclerViewBoard() {
         // The list needs at least nine entries; fewer throws IndexOutOfBoundsException.
-        val items = mViewModel.getListLetters()
+        val items = mViewModel.listLetters
         binding.textViewLetter1.text = items[0]
         binding.textViewLetter2.text = items[1]
         binding.textViewLetter3.text = items[2]

@@ -102,7 +102,7 @@ class ExtremeBoardViewModel @Inject constructor(
     private fun startRoundGame() {
         timerLogic.startRoundTimer {
             // Reports whichever player gameLogic holds when time runs out.
-            _timeOver.postValue(gameLogic.player)
+            _timeOver.postValue(gameLogic.getPlayer())
         }
     }
 
@@ -118,7 +118,7 @@ class ExtremeBoardViewModel @Inject constructor(
         _countRoundGame.postValue(secondsRemaining)
     }
 
-    fun getCategory(): CategoryModel = gameLogic.category
+    fun getCategory(): CategoryModel? = gameLogic.getCategory()
 
     override fun onPlayerWonRound(player: PlayerModel) {
         _playerWonRound.postValue(player)
@@ -132,7 +132,7 @@ class ExtremeBoardViewModel @Inject constructor(
         startRoundGame()
     }
 
-    override fun playerTurn(name: String) {
+    override fun playerTurn(name: String?) {
         _playerTurn.postValue(name)
     }
 

@@ -70,17 +70,17 @@ class HomeViewModel @Inject constructor(
     }
 
     fun setPurchaseUser(
-        sku: String?, purchaseToken: String, orderId: String, originalJson: String
+        productSku: String?, purchaseToken: String, orderId: String, originalJson: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = dataRepository.setPurchaseUser(
-                sku, SharedPreferenceUtils.getUser(context)?.id, purchaseToken, orderId, originalJson
+                productSku, SharedPreferenceUtils.getUser(context)?.id, purchaseToken, orderId, originalJson
             )
             if (result is ApiHelperResult.Success) {
                 val response = result.data as List<String>
                 // Only the "premium_user_pack" product refreshes stored user data, and only after
                 // a successful call.
-                if (sku == "premium_user_pack") {
+                if (productSku == "premium_user_pack") {
                     updateUserData()
                 }
             }

@@ -56,7 +56,7 @@ class CategorySettingFragment: Fragment() {
 
         // Saved entries are positions in getAllCategories order. Out-of-range ones are skipped:
         // with 5 categories, a saved 7 is ignored.
-        for(index in inactiveIndex.getData()) {
+        for(index in inactiveIndex.data) {
             if (index.toInt() in 0 until allCategories.size) {
                 allCategories[index.toInt()].active = false
             }

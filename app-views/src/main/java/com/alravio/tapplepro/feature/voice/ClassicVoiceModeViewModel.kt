@@ -158,7 +158,7 @@ class ClassicVoiceModeViewModel @Inject constructor(app: Application, private va
         startRoundGame()
     }
 
-    override fun playerTurn(name: String) {
+    override fun playerTurn(name: String?) {
         _playerTurn.postValue(name)
     }
 
@@ -245,6 +245,7 @@ class ClassicVoiceModeViewModel @Inject constructor(app: Application, private va
                 )
                 when(word){
                     is ApiHelperResult.Error -> {}
+                    is ApiHelperResult.NotFound -> {}
                     is ApiHelperResult.Success -> {
                         word.data
                     }

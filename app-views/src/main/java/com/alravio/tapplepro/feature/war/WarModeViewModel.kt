@@ -195,11 +195,11 @@ class WarModeViewModel @Inject constructor(application: Application) :
 
     }
 
-    fun getPhotoTeamA(): String {
+    fun getPhotoTeamA(): String? {
         return players[0].avatar
     }
 
-    fun getPhotoTeamB(): String {
+    fun getPhotoTeamB(): String? {
         return players[1].avatar
     }
 

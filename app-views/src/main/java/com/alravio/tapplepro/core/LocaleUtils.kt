@@ -1,0 +1,11 @@
+package com.alravio.tapplepro.core
+
+import android.content.Context
+
+object LocaleUtils {
+    /**
+     * The language code of the app's current configuration, e.g. "es", "pt" or "en".
+     */
+    fun getCurrentLocale(context: Context): String =
+        context.resources.configuration.locales[0].language
+}

@@ -1,0 +1,40 @@
+package com.alravio.tapplepro.feature.circleBoard
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.oblabex.tapplepro.data.SharedPreferenceUtils
+import kotlin.math.cos
+import kotlin.math.min
+import kotlin.math.sin
+
+/**
+ * Lays the items out evenly on a circle around the centre of the RecyclerView, the first at the
+ * top, going clockwise. The radius is the stored one (SharedPreferenceUtils.getRadioButton, in px),
+ * kept inside the view.
+ */
+class CircularLayoutManager(private val context: Context) : RecyclerView.LayoutManager() {
+
+    override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(
+        RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT
+    )
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        detachAndScrapAttachedViews(recycler)
+        val count = itemCount
+        if (count == 0) return
+        val cx = width / 2
+        val cy = height / 2
+        for (i in 0 until count) {
+            val view = recycler.getViewForPosition(i)
+            addView(view)
+            measureChildWithMargins(view, 0, 0)
+            val w = getDecoratedMeasuredWidth(view)
+            val h = getDecoratedMeasuredHeight(view)
+            val radius = min(SharedPreferenceUtils.getRadioButton(context), min(cx - w / 2, cy - h / 2).coerceAtLeast(0))
+            val angle = 2 * Math.PI * i / count - Math.PI / 2
+            val x = cx + (radius * cos(angle)).toInt() - w / 2
+            val y = cy + (radius * sin(angle)).toInt() - h / 2
+            layoutDecorated(view, x, y, x + w, y + h)
+        }
+    }
+}

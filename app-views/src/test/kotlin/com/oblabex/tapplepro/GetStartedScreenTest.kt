@@ -17,7 +17,7 @@ class GetStartedScreenTest {
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 val guest = activity.findViewById<TextView>(R.id.text_view_guest)
-                assertEquals(activity.getString(R.string.login_label_as_a_guest), guest.text.toString())
+                assertEquals(activity.getString(R.string.login_label_as_a_guest), guest!!.text.toString())
             }
         }
     }

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.FragmentContainerView;
 
 import com.oblabex.tapplepro.R;
 
@@ -20,12 +18,8 @@ public final class ActivityGetStartedBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  @NonNull
-  public final FragmentContainerView navHostFragmentContentGetStarted;
-
-  private ActivityGetStartedBinding(@NonNull FrameLayout rootView, @NonNull FragmentContainerView navHostFragmentContentGetStarted) {
+  private ActivityGetStartedBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
-    this.navHostFragmentContentGetStarted = navHostFragmentContentGetStarted;
   }
 
   @Override
@@ -51,18 +45,10 @@ public final class ActivityGetStartedBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGetStartedBinding bind(@NonNull View rootView) {
-    // Breaks out at the first missing view; its ID is reported below.
-    int id;
-    missingId: {
-      id = R.id.nav_host_fragment_content_get_started;
-      FragmentContainerView navHostFragmentContentGetStarted = ViewBindings.findChildViewById(rootView, id);
-      if (navHostFragmentContentGetStarted == null) {
-        break missingId;
-      }
-
-      return new ActivityGetStartedBinding((FrameLayout) rootView, navHostFragmentContentGetStarted);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    return new ActivityGetStartedBinding((FrameLayout) rootView);
   }
 }

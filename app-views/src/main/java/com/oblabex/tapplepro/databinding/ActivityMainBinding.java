@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.FragmentContainerView;
 
 import com.oblabex.tapplepro.R;
 
@@ -20,12 +18,8 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  @NonNull
-  public final FragmentContainerView navHostFragmentContentMain;
-
-  private ActivityMainBinding(@NonNull FrameLayout rootView, @NonNull FragmentContainerView navHostFragmentContentMain) {
+  private ActivityMainBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
-    this.navHostFragmentContentMain = navHostFragmentContentMain;
   }
 
   @Override
@@ -51,18 +45,10 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    // Breaks out at the first missing view; its ID is reported below.
-    int id;
-    missingId: {
-      id = R.id.nav_host_fragment_content_main;
-      FragmentContainerView navHostFragmentContentMain = ViewBindings.findChildViewById(rootView, id);
-      if (navHostFragmentContentMain == null) {
-        break missingId;
-      }
-
-      return new ActivityMainBinding((FrameLayout) rootView, navHostFragmentContentMain);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    return new ActivityMainBinding((FrameLayout) rootView);
   }
 }

@@ -205,8 +205,8 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                     .width(100.dp)
                     .height(60.dp)
                     .constrainAs(firstCard) {
-                        // Only vertical links to premiumCard are set. There is no horizontal
-                        // constraint.
+                        // Beside premiumCard, so that card does not cover this one.
+                        start.linkTo(premiumCard.end)
                         top.linkTo(premiumCard.top)
                         bottom.linkTo(premiumCard.bottom)
                     }
@@ -226,12 +226,11 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                     .width(60.dp)
                     .height(60.dp)
                     .constrainAs(cardWatchAds) {
-                        // With both top and bottom linked to the parent, the card is centred
-                        // vertically, 12.dp from the end edge. Only its start-side corners are
+                        // Linked to the parent's top, above the centred column, 12.dp from the
+                        // end edge. Only its start-side corners are
                         // rounded, so it sits flush against that edge.
                         top.linkTo(parent.top)
                         end.linkTo(parent.end, margin = 12.dp)
-                        bottom.linkTo(parent.bottom)
                     }
                     .padding(top = 12.dp),
                 shape = RoundedCornerShape(topStart = 8.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 8.dp),
@@ -250,10 +249,9 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                         .width(100.dp)
                         .height(60.dp)
                         .constrainAs(premiumCard) {
-                            // The card is centred vertically at the start edge, with only its
+                            // The card is at the top of the start edge, with only its
                             // end-side corners rounded.
                             top.linkTo(parent.top)
-                            bottom.linkTo(parent.bottom)
                             start.linkTo(parent.start)
                             width = Dimension.preferredWrapContent
                             horizontalChainWeight = 0f
@@ -283,15 +281,12 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                         handleEvent(HomeEvent.OnClickPremium)
                     },
                     modifier = Modifier
-                        .width(60.dp)
+                        .width(100.dp)
                         .height(60.dp)
                         .constrainAs(lastCard) {
                             top.linkTo(parent.top)
-                            bottom.linkTo(parent.bottom)
-                            // Both horizontal ends are linked, so the card is placed within the
-                            // span from cardWatchAds' end to 12.dp before the parent end.
-                            start.linkTo(cardWatchAds.end)
-                            end.linkTo(parent.end, margin = 12.dp)
+                            // Beside cardWatchAds, so neither card covers the other.
+                            end.linkTo(cardWatchAds.start)
                             width = Dimension.preferredWrapContent
                         }
                         .padding(top = 12.dp),

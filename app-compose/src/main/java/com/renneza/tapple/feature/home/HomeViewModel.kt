@@ -26,13 +26,14 @@ class HomeViewModel @Inject constructor(
     val uiStateFlow: StateFlow<HomeUiState> = homeInteractor.stateHandler.uiState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), HomeUiState())
 
     init {
-        handleEvent(HomeEvent.LoadHomeData)
         listenNavigationEvents()
         homeInteractor.connectBilling()
         viewModelScope.launch {
-            // checkUser() finishes before purchases are observed. The collect below never returns,
-            // so nothing placed after it in this coroutine would run.
+            // checkUser() finishes before the home data loads, so a first start shows the new
+            // user's remaining uses, and before purchases are observed. The collect below never
+            // returns, so nothing placed after it in this coroutine would run.
             homeInteractor.checkUser()
+            handleEvent(HomeEvent.LoadHomeData)
             homeInteractor.observePurchases().collect { purchases ->
                 purchases.forEach { purchase ->
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {

@@ -98,6 +98,7 @@ fun GameOverDialog(
                         .padding(top=12.dp)
                         .fillMaxWidth(),
                     onClick = onPlayAgain ) {
+                    Text("Play again")
                 }
                 OutlinedButton(
                     modifier = Modifier
@@ -106,6 +107,7 @@ fun GameOverDialog(
 
                     onClick = onGoToHome,
                 ) {
+                    Text("Go home")
                 }
             }
         }

@@ -15,15 +15,18 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.renneza.tapple.domain.GameState
 import com.renneza.tapple.feature.game_board_square.GameApp
+import com.renneza.tapple.feature.game_board_square.PHONE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class AddPlayerTest {
     @get:Rule
     val app = GameApp()

@@ -26,6 +26,9 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.shadows.ShadowLooper
 
+/** A phone's screen: on Robolectric's smaller default the home banner covers the Basta button. */
+const val PHONE = "w411dp-h891dp"
+
 /**
  * MainActivity under Robolectric, started once the app's stored state is set: terms accepted, a
  * stored user (premium only when asked), a round time of 10 s and a fresh GameState.
@@ -59,6 +62,8 @@ class GameApp(private val premium: Boolean = false) : TestRule {
     fun texts() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
 
+    fun text(id: Int): String = rule.activity.getString(id)
+
     fun has(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     fun click(text: String) {
@@ -88,11 +93,9 @@ class GameApp(private val premium: Boolean = false) : TestRule {
     fun playToWinner(): String {
         while (!has("Game over")) {
             if (has("Start new round")) click("Start new round")
-            pickCard()
-            while (!has("Start new round") && !has("Game over")) {
-                advance(11)
-                click("OK")
-            }
+            if (has("Select category")) pickCard()
+            advance(11)
+            click("OK")
         }
         return texts().let { it[it.indexOf("Winner") + 1] }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.renneza.tapple.R
 import com.renneza.tapple.core.FunctionUsageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,11 +19,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** A game of three players on each board, through MainActivity, for a free user. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class GameBoardTest {
     @get:Rule
     val app = GameApp()
@@ -52,10 +55,10 @@ class GameBoardTest {
     }
 
     @Test
-    fun circleGameIsPremiumOnlyAndGoesHomeAtTheEnd() {
+    fun circleNeedsPremiumOrAWatchedAdAndGoesHomeAtTheEnd() {
         // The second radio button is the circle board.
         app.startGame("New game", *players) { app.rule.onAllNodes(isSelectable())[1].performClick() }
-        assertTrue(app.has("Premium feature board"))
+        assertTrue(app.has(app.text(R.string.lbl_premium_feature_board)))
         app.click("Close")
         assertFalse(app.has("Select category"))
         app.click("Start game")
@@ -90,16 +93,17 @@ class GameBoardTest {
         // The first icon adds an own category, the second changes the cards.
         app.rule.onAllNodes(hasContentDescription("Save"))[1].performClick()
         app.rule.waitForIdle()
-        assertTrue(app.has("Premium feature changed card"))
+        assertTrue(app.has(app.text(R.string.lbl_premium_feature_changed_card)))
         app.click("Close")
         app.rule.onAllNodes(hasContentDescription("Save"))[0].performClick()
         app.rule.waitForIdle()
-        assertTrue(app.has("Premium add category"))
+        assertTrue(app.has(app.text(R.string.lbl_premium_add_category)))
     }
 }
 
 /** The same game for a premium user: circle at once, cards changed, an own category played. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class PremiumGameTest {
     @get:Rule
     val app = GameApp(premium = true)

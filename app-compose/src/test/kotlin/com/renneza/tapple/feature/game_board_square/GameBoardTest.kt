@@ -101,9 +101,12 @@ class GameBoardTest {
     }
 }
 
-/** The same game for a premium user: circle at once, cards changed, an own category played. */
+/**
+ * The same game for a premium user: circle at once, cards changed, an own category played. Kept at
+ * Robolectric's default screen: with a size qualifier a text field in a dialog never idles
+ * (robolectric/robolectric#8460).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = PHONE)
 class PremiumGameTest {
     @get:Rule
     val app = GameApp(premium = true)

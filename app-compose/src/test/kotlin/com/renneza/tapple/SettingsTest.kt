@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.renneza.tapple.core.navigation.Destination
 import com.renneza.tapple.data.SharedPreferenceUtils
 import com.renneza.tapple.domain.GameState
 import com.renneza.tapple.domain.getFood
@@ -178,6 +179,15 @@ class SettingsTest {
         rule.startGame(circle = true)
         rule.playCard(500)
         assertBoard(100f, 80f)
+    }
+
+    @Test
+    fun bastaAndGameOverRoutesStillOpen() { // nothing in the app navigates to them
+        rule.activity.navigator.navigateTo(Destination.BastaScreen)
+        rule.onNodeWithText("G").assertIsDisplayed()
+        rule.activity.navigator.navigateTo(Destination.GameOverScreen)
+        rule.waitForIdle()
+        assertEquals("game_over", rule.activity.navigator.getNavigator()?.currentDestination?.route)
     }
 
     @Test

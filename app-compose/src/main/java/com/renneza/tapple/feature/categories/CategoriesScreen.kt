@@ -90,7 +90,7 @@ fun CategoriesBodyContent(
                     onClick = { handleEvent(CategoriesEvent.OnNavigateBack) },
                     icon = R.drawable.baseline_arrow_back_24,
                     modifier = Modifier,
-                    colors = IconButtonDefaults.iconButtonColors(containerColor = Color.White)
+                    colors = IconButtonDefaults.iconButtonColors(containerColor = Color.White, contentColor = Color.Black)
                 )
                 Text(
                     text = stringResource(R.string.lbl_categories_themes),

@@ -75,11 +75,6 @@ public final class StubServer {
         data.getAsJsonObject("appVersion").addProperty("version", version);
     }
 
-    /** For tests only: makes a stored user premium (premium 1 in what getUser and login answer). */
-    public synchronized void setPremium(long userId) {
-        users.get(userId).premium = 1;
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonElement answer;

@@ -6,11 +6,14 @@ import wordgame.stubs.server.StubServer
 
 /**
  * One server stand-in per test JVM; the app's Retrofit base URL is pointed at it through the
- * api.base.url system property before any activity starts.
+ * api.base.url system property before any activity starts (promo.images.url too).
  */
 object ApiStandIn {
     val server: StubServer by lazy {
-        StubServer.start().also { System.setProperty("api.base.url", it.url()) }
+        StubServer.start().also {
+            System.setProperty("api.base.url", it.url())
+            System.setProperty("promo.images.url", it.url()) // it serves no pictures: the grey placeholder stays
+        }
     }
 }
 

@@ -56,7 +56,9 @@ class CenturyAppsFragment : BaseFragment() {
                 "rainbow.png"
             }
         }
-        Glide.with(requireContext()).load("https://api.example/pictoquest-api/public/images/${url}").into(binding.imageView)
+        // The image host is a setting (system property promo.images.url), its own host by default.
+        val images = System.getProperty("promo.images.url", "https://api.example/pictoquest-api/public/images/")
+        Glide.with(requireContext()).load("${images}${url}").into(binding.imageView)
 
         binding.buttonApp.setOnClickListener {
             setEvent("CENTURY_APP", "PHOTO_GUESS")

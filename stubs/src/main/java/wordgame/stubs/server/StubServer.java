@@ -35,7 +35,8 @@ public final class StubServer {
     private final Map<Long, List<JsonObject>> purchases = new LinkedHashMap<>();
     private final List<JsonObject> pendingPurchases = new ArrayList<>();
     private final List<JsonObject> words = new ArrayList<>();
-    private long nextUserId = 1, nextStackId = 1, nextDetailId = 1;
+    // User ids start at 1001, clear of the low ids the apps treat as their own accounts (id 1).
+    private long nextUserId = 1001, nextStackId = 1, nextDetailId = 1;
 
     /** Starts on a free port. */
     public static StubServer start() {
@@ -253,6 +254,8 @@ public final class StubServer {
         final long id;
         final String name, email, password;
         int premium;
+        /** The user's points per category, as the JSON text of a list of {category: points} maps. */
+        String dataPoints = "[]";
 
         User(long id, String name, String email, String password) {
             this.id = id;
@@ -271,6 +274,7 @@ public final class StubServer {
             json.addProperty("coin", 0);
             json.addProperty("premium", premium);
             json.addProperty("pointUser", 0);
+            json.addProperty("dataPoints", dataPoints);
             return json;
         }
     }

@@ -33,8 +33,10 @@ class CircleButtonsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(values[position]) {
             holder.card.isEnabled = !selected
-            holder.card.layoutParams.width = getSizeWidthInPx(context)
-            holder.card.layoutParams.height = getSizeInPx(context)
+            // The circle's button size is stored in px, like its radius; a round button.
+            holder.card.layoutParams.width = sizeWidth
+            holder.card.layoutParams.height = sizeHeight
+            holder.card.radius = sizeHeight / 2f
             holder.textViewText.text = letter
             holder.textViewText.setTextColor(Color.parseColor(SharedPreferenceUtils.getColorThemeBackGround(context)))
             holder.card.setCardBackgroundColor(

@@ -3,6 +3,7 @@ package com.alravio.tapplepro.feature.common
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.alravio.tapplepro.core.showAvatar
 import com.alravio.tapplepro.data.model.PlayerModel
@@ -89,8 +90,15 @@ class PlayerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val iconButton = binding.iconButton
         private val textView = binding.textView
         private val circleImageView2 = binding.circleImageView2
+        // The row's name is editable: an edit renames the player it shows.
+        private var current: PlayerModel? = null
+
+        init {
+            textView.doAfterTextChanged { current?.playerName = it.toString() }
+        }
 
         fun bind(item: PlayerModel) {
+            current = item
             textView.text = item.playerName
             circleImageView2.showAvatar(context, item.avatar)
             iconButton.setOnClickListener {

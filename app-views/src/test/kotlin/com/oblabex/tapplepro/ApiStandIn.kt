@@ -13,6 +13,7 @@ object ApiStandIn {
         StubServer.start().also {
             System.setProperty("api.base.url", it.url())
             System.setProperty("promo.images.url", it.url()) // it serves no pictures: the grey placeholder stays
+            System.setProperty("cards.images.url", it.url()) // the cards' pictures likewise
         }
     }
 }

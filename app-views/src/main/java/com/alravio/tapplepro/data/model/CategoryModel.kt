@@ -17,4 +17,9 @@ data class CategoryModel(
     // the names GameLogic builds its cards with
     constructor(idCategory: Long? = null, imageUrl: String, title: String, shortNameImage: String) :
         this(id = idCategory, image = imageUrl, title = title, key = shortNameImage)
+
+    init {
+        // The card pictures' host is a setting (system property cards.images.url), its own host by default.
+        image = image.replace("https://cdn.example/", System.getProperty("cards.images.url", "https://cdn.example/"))
+    }
 }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import com.oblabex.tapplepro.R
+import com.oblabex.tapplepro.core.PermissionManager
 import com.oblabex.tapplepro.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     private val mViewModel: MainViewModel by viewModels()
+    // Registered while the activity is created, as PermissionManager requires; voice mode asks through it.
+    val permissionManager = PermissionManager(this, {}, {})
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.alravio.tapplepro.feature.voice
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
+import android.Manifest
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alravio.tapplepro.MainActivity
 import com.alravio.tapplepro.core.calculateSpanCount
 import com.alravio.tapplepro.feature.board.ButtonBoardAdapter
 import com.alravio.tapplepro.feature.board.ButtonBoardListener
@@ -63,6 +65,8 @@ class ClassicVoiceModeFragment :
         fillCategory()
         soundManager = SoundManager(requireContext())
         soundIdTap = soundManager.loadSound(requireContext(), R.raw.correct_3)
+        soundManager.loadSound(requireContext(), R.raw.error_time)
+        (requireActivity() as MainActivity).permissionManager.requestPermission(Manifest.permission.RECORD_AUDIO)
     }
 
     private fun initViewModel() {
@@ -289,6 +293,7 @@ class ClassicVoiceModeFragment :
         mViewModel.stopTimerRound()
         mViewModel.startPreGameCount()
         soundManager.release()
+        speechRecognitionManager.release()
     }
 
     override fun onClickButton(button: ButtonBoardModel) {

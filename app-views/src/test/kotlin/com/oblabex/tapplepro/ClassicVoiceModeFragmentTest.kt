@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.media.SoundPool
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -87,6 +88,7 @@ class ClassicVoiceModeFragmentTest {
     fun aWordOfTheCategoryPressesItsLetterAndAWordOnAUsedLetterIsRefused() {
         val s = voiceRound()
         s.onActivity { assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(it).lastRequestedPermission.requestedPermissions.single()) }
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).lastRecognizerIntent.action)
         words { saveEnglish(listOf(English(s.card().key, 1, 0, "q", "quasar"))) }
         val turn = s.text(R.id.text_view_player)
         hear("Quasar")

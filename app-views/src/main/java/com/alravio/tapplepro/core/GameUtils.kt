@@ -23,9 +23,11 @@ fun getCategories(context: Context): ArrayList<CategoryModel> {
         // Read once, so both the general path and the unmatched-key path filter against the same
         // snapshot.
         val lastCategories = AppSessionGlobal.lastCategories
-        // Both the unmatched-key branch and the no-key branch filter this list, which keeps the
-        // order of getAllCategories. The stored inactive positions depend on that order.
-        var categories: List<CategoryModel> = getAllCategories(context)
+        // Both the unmatched-key branch and the no-key branch filter this list. Inactive
+        // categories are stored as positions in getAllCategories (as the category settings save
+        // them), so they are left out first, before the pro and recently used filters.
+        val inactives = SharedPreferenceUtils.getInactiveCategories(context).data
+        var categories: List<CategoryModel> = getAllCategories(context).filterIndexed { index, _ -> !inactives.contains(index) }
         // An empty keyStack means no themed pack is selected.
         if (AppSessionGlobal.keyStack != "") {
             // The pack branches return the pack as it is built. They apply no premium, recently
@@ -54,29 +56,18 @@ fun getCategories(context: Context): ArrayList<CategoryModel> {
                     // A missing user, or a premium value other than exactly 1, counts as
                     // non-premium.
                     if (user?.premium != 1) {
-                        // A category is kept only when isPro is exactly false. This filter runs
-                        // before the inactive positions are applied, so those positions refer to
-                        // the list after it.
+                        // A category is kept only when isPro is exactly false.
                         categories = categories.filter { it.isPro == false }
                     }
                     // Recently used categories are removed by equality. getAllCategories builds
                     // new instances on every call, so a match needs CategoryModel equality that
                     // compares fields. Reference equality would never match anything here.
-                    categories = categories.filter { !lastCategories.contains(it) }
-                    // Inactive categories are stored as positions in the filtered list
-                    val inactives = SharedPreferenceUtils.getInactiveCategories(context).data
-                    // Example: after filtering the list is [A, B, C, D] and inactives holds 1 and
-                    // 3, so the result is [A, C]. Because positions are taken after the pro and
-                    // recently used filters, a change in premium status or in lastCategories
-                    // changes which category each stored position selects. A position past the end
-                    // of the list matches nothing and has no effect.
-                    ArrayList(categories.filterIndexed { index, _ -> !inactives.contains(index) })
+                    ArrayList(categories.filter { !lastCategories.contains(it) })
                 }
             }
         } else {
-            // Same filtering as the unmatched-key branch above. The order is pro filter, then
-            // recently used removal, then inactive positions; changing that order changes what a
-            // stored position refers to.
+            // Same filtering as the unmatched-key branch above: pro filter, then recently used
+            // removal.
             val user = SharedPreferenceUtils.getUser(context)
             if (user?.premium != 1) {
                 // A category is kept only when isPro is exactly false, for a missing user or any
@@ -85,12 +76,7 @@ fun getCategories(context: Context): ArrayList<CategoryModel> {
             }
             // Needs field-based CategoryModel equality, because the candidates are new instances
             // on each call.
-            categories = categories.filter { !lastCategories.contains(it) }
-            // Inactive categories are stored as positions in the filtered list
-            val inactives = SharedPreferenceUtils.getInactiveCategories(context).data
-            // Positions index the list as it stands after the two filters above. For example,
-            // after filtering [A, B, C] with inactives holding 0, the result is [B, C].
-            return ArrayList(categories.filterIndexed { index, _ -> !inactives.contains(index) })
+            return ArrayList(categories.filter { !lastCategories.contains(it) })
         }
     }
 }
@@ -491,7 +477,7 @@ fun getAdultCategories(context: Context): ArrayList<CategoryModel> {
 /**
  * Builds the full general list that the non-pack paths of getCategories filter. Only getString is
  * used on the context, so any Context that resolves the same resources gives the same list. The
- * order of entries is significant: stored inactive positions are applied to this order after
+ * order of entries is significant: stored inactive positions are applied to this order before
  * filtering. Inserting or moving an entry shifts every later position.
  */
 fun getAllCategories(application: Context): ArrayList<CategoryModel> {

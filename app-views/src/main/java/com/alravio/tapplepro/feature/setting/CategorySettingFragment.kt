@@ -53,6 +53,8 @@ class CategorySettingFragment: Fragment() {
 
         val allCategories = getAllCategories(requireContext())
         val inactiveIndex = SharedPreferenceUtils.getInactiveCategories(requireContext())
+        // Every category is in the deck (ticked) until it is stored as inactive.
+        allCategories.forEach { it.active = true }
 
         // Saved entries are positions in getAllCategories order. Out-of-range ones are skipped:
         // with 5 categories, a saved 7 is ignored.

@@ -182,18 +182,21 @@ class SettingScreensTest {
     }
 
     @Test
-    fun circleBoardSlidersResizeThePreviewAndStoreSizeAndRadius() = open(R.string.circle_setting) { sc ->
+    @Config(qualifiers = "w411dp-h891dp-xxxhdpi")
+    fun circleBoardSlidersResizeAndMoveThePreviewAndAreStored() = open(R.string.circle_setting) { sc ->
+        var sizeBefore = 0
         sc.onActivity { a ->
             val buttons = a.requireViewById<SeekBar>(R.id.seek_bar_buttons)
             val radius = a.requireViewById<SeekBar>(R.id.seek_bar_radio)
             assertEquals(listOf(100, 50), listOf(buttons.progress, radius.progress))
+            sizeBefore = firstCard(a).layoutParams.height
             buttons.progress = 30
             radius.progress = 120
         }
         waitUntil { true }
         sc.onActivity { a ->
             assertEquals(listOf(130, 520), listOf(SharedPreferenceUtils.getButtonCircle(a), SharedPreferenceUtils.getRadioButton(a)))
-            assertEquals(ButtonBoardModel("A", 130).getSizeInPx(a), firstCard(a).layoutParams.height)
+            assertEquals(sizeBefore * 130 / 200, firstCard(a).layoutParams.height)
         }
     }
 

@@ -2,12 +2,9 @@ package com.oblabex.tapplepro
 
 import android.app.Application
 import android.graphics.Color
-import android.os.Looper
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
-import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.Switch
@@ -25,19 +22,12 @@ import com.alravio.tapplepro.core.GameMode
 import com.alravio.tapplepro.core.calculateSpanCount
 import com.alravio.tapplepro.core.getAllCategories
 import com.alravio.tapplepro.core.getCategories
-import com.alravio.tapplepro.feature.board.ButtonBoardAdapter
 import com.alravio.tapplepro.feature.board.model.ButtonBoardModel
 import com.alravio.tapplepro.feature.setting.CategorySettingAdapter
-import com.alravio.tapplepro.logic.GameTimer
-import com.alravio.tapplepro.logic.TimerLogicPresenter
 import com.google.android.material.card.MaterialCardView
 import com.oblabex.tapplepro.data.SharedPreferenceUtils
-import com.oblabex.tapplepro.data.model.LetterData
 import com.oblabex.tapplepro.data.model.UserModel
-import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,6 +168,7 @@ class SettingScreensTest {
             val model = ButtonBoardModel("A", 120, 60)
             assertEquals(listOf(model.getSizeInPx(a), model.getSizeWidthInPx(a)), listOf(card.layoutParams.height, card.layoutParams.width))
             assertEquals(Color.parseColor("#349733"), card.cardBackgroundColor.defaultColor)
+            assertEquals(Color.parseColor("#003144"), board.getChildAt(0).requireViewById<TextView>(R.id.button_text).currentTextColor)
         }
     }
 
@@ -197,6 +188,9 @@ class SettingScreensTest {
         sc.onActivity { a ->
             assertEquals(listOf(130, 520), listOf(SharedPreferenceUtils.getButtonCircle(a), SharedPreferenceUtils.getRadioButton(a)))
             assertEquals(sizeBefore * 130 / 200, firstCard(a).layoutParams.height)
+            val board = a.requireViewById<RecyclerView>(R.id.recycler_view_board)
+            val top = board.getChildAt(0)
+            assertEquals(520, board.height / 2 - (top.top + top.bottom) / 2)
         }
     }
 
@@ -215,7 +209,7 @@ class SettingScreensTest {
 
     private fun letterBox(c: Char) = ctx.resources.getIdentifier("check_box_letra_$c", "id", ctx.packageName)
 
-    // The rules the boards rest on: what the settings store is what the next game reads.
+    // The rule the deck rests on (the board tests cover letters, order, press behaviour, round time, circle geometry).
 
     @Test
     fun theDeckLeavesOutInactiveCategoriesByTheirIndexInTheFullList() {
@@ -232,47 +226,5 @@ class SettingScreensTest {
             }
             assertEquals(expected.map { it.title }, getCategories(ctx).map { it.title })
         }
-    }
-
-    @Test
-    fun theBoardsButtonsFollowTheStoredLettersOrderPressBehaviourAndColours() {
-        fun letters() = ('A'..'Z').map { ButtonBoardModel(it.toString(), 90) }
-        val kept = ('A'..'Z').map { "$it" } - listOf("Q", "K")
-        SharedPreferenceUtils.saveLettersBlocks(ctx, LetterData(mutableListOf("Q", "K")))
-        SharedPreferenceUtils.saveOrderRandom(ctx, false)
-        SharedPreferenceUtils.savePressedButton(ctx, "DELETE")
-        val adapter = ButtonBoardAdapter(context = ctx).apply { updateItems(letters()) }
-        assertEquals(kept, adapter.getData().map { it.letter })
-        adapter.updateItem(adapter.getData()[0])
-        assertEquals(kept - "A", adapter.getData().map { it.letter })
-        SharedPreferenceUtils.savePressedButton(ctx, "DISABLED")
-        adapter.updateItem(adapter.getData()[0])
-        assertEquals(listOf("B" to true, "C" to false), adapter.getData().take(2).map { it.letter to it.selected })
-
-        SharedPreferenceUtils.saveOrderRandom(ctx, true)
-        adapter.updateItems(letters())
-        assertEquals(kept.sorted(), adapter.getData().map { it.letter }.sorted())
-        assertNotEquals(kept, adapter.getData().map { it.letter })
-
-        SharedPreferenceUtils.saveColorTheme(ctx, "#349733")
-        SharedPreferenceUtils.saveColorThemeBackGround(ctx, "#003144")
-        val holder = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(ctx, R.style.Theme_TapplePro)), 0)
-        adapter.onBindViewHolder(holder, 0)
-        assertEquals(Color.parseColor("#349733"), holder.card.cardBackgroundColor.defaultColor)
-        assertEquals(Color.parseColor("#003144"), holder.textViewText.currentTextColor)
-    }
-
-    @Test
-    fun theRoundTimerLastsTheStoredRoundTime() {
-        SharedPreferenceUtils.saveTimeRound(ctx, 7)
-        var over = false
-        GameTimer(object : TimerLogicPresenter {
-            override fun setCountPreGame(secondsRemaining: Long?) {}
-            override fun setCountRound(secondsRemaining: Long?) {}
-        }, ctx).startRoundTimer { over = true }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6_900))
-        assertFalse(over)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertTrue(over)
     }
 }

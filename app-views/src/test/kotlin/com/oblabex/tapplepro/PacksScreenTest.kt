@@ -139,20 +139,21 @@ class PacksScreenTest {
     fun premiumUserCreatesAStackAndPlaysFromIt() = openPacks(registeredUser(), tab = 1, knows = true) {
         view<View>(R.id.addd_stack).performClick()
         waitUntil { nav.currentDestination?.id == R.id.navigation_new_stack }
-        view<TextInputLayout>(R.id.textField_title).editText!!.setText("Mine")
+        // An underscore in the title: the game still reads the stack id after the last one.
+        view<TextInputLayout>(R.id.textField_title).editText!!.setText("Road_trip")
         addCategories("Colors", "Fruits", "Cities", "Rivers")
         view<View>(R.id.button_create_stack).performClick()
         waitUntil { nav.currentDestination?.id == R.id.navigation_packs }
 
         val stack = dao { getStacks() }.single()
-        assertEquals("Mine" to 4, stack.name to stack.numberCategories)
+        assertEquals("Road_trip" to 4, stack.name to stack.numberCategories)
         waitUntil { activity.findViewById<RecyclerView>(R.id.recycler_view_my_stacks)?.childCount == 1 }
         val stacks = view<RecyclerView>(R.id.recycler_view_my_stacks)
         assertEquals(listOf("4 categories"), stacks.texts(R.id.textView2))
-        stacks.card("Mine").performClick()
+        stacks.card("Road_trip").performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.board_classic) != null }
         chooseBoard(R.id.board_classic)
-        assertEquals("Mine_${stack.id}" to GameMode.CLASSIC, AppSessionGlobal.keyStack to AppSessionGlobal.gameMode)
+        assertEquals("Road_trip_${stack.id}" to GameMode.CLASSIC, AppSessionGlobal.keyStack to AppSessionGlobal.gameMode)
 
         val game = dao {
             GameLogic(object : GameLogicPresenter {

@@ -30,10 +30,10 @@ class GameLogic(
 
     init {
         categoriesGame = ArrayList(context.getCategories().shuffled())
-        // Only the segment after the first underscore is used and parsed as a Long, so "abc_42"
-        // loads cards 42. A non-numeric segment throws.
+        // The segment after the last underscore (the stack id) is parsed as a Long, so "abc_42"
+        // and "a_b_42" load cards 42.
         if (AppSessionGlobal.keyStack.contains("_")) {
-            val key = AppSessionGlobal.keyStack.split("_")[1]
+            val key = AppSessionGlobal.keyStack.substringAfterLast("_")
             // Blocks the calling thread until the cards load. A null dao or no cards leaves the
             // deck empty, and getCategory then returns null.
             categoriesGame = runBlocking {

@@ -6,13 +6,15 @@ import wordgame.stubs.server.StubServer
 
 /**
  * One server stand-in per test JVM; the app's Retrofit base URL is pointed at it through the
- * api.base.url system property before any activity starts (promo.images.url too).
+ * api.base.url system property before any activity starts (the picture hosts too).
  */
 object ApiStandIn {
     val server: StubServer by lazy {
         StubServer.start().also {
             System.setProperty("api.base.url", it.url())
             System.setProperty("promo.images.url", it.url()) // it serves no pictures: the grey placeholder stays
+            System.setProperty("pack.images.url", it.url()) // pack covers: the placeholder colour stays
+            System.setProperty("stack.image.url", it.url() + "question_mark.png")
         }
     }
 }

@@ -73,67 +73,69 @@ class ExclusiveFragment : Fragment() {
 
         // Each stack shows the number of categories its loader returns for this context. The order
         // added here is the grid order.
+        // The cover host is a setting (system property pack.images.url), its own host by default.
+        val images = System.getProperty("pack.images.url", "https://assets.example/tapple/public/images/")
         val list = arrayListOf<ExclusiveStack>()
         list.add(
             ExclusiveStack(
                 getString(R.string.nigth_friends),
-                "https://assets.example/tapple/public/images/risas.png",
+                "${images}risas.png",
                 getNightFriends(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.animals),
-                "https://assets.example/tapple/public/images/wild.webp",
+                "${images}wild.webp",
                 getAnimalsCategories(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.united_states_america),
-                "https://assets.example/tapple/public/images/america.png",
+                "${images}america.png",
                 getUSCategories(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.rock_and_metal),
-                "https://assets.example/tapple/public/images/rock_and_metal.png",
+                "${images}rock_and_metal.png",
                 getRockAndMetal(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.soccer_game),
-                "https://assets.example/tapple/public/images/soccer_game.png",
+                "${images}soccer_game.png",
                 getFootballCategories(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.only),
-                "https://assets.example/tapple/public/images/only.png",
+                "${images}only.png",
                 getAdultCategories(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.food),
-                "https://assets.example/tapple/public/images/food_1.png",
+                "${images}food_1.png",
                 getFoodCategories(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.brazil),
-                "https://assets.example/tapple/public/images/brazil.png",
+                "${images}brazil.png",
                 getBrazilCategories(requireContext()).size
             )
         )
         list.add(
             ExclusiveStack(
                 getString(R.string.anime),
-                "https://assets.example/tapple/public/images/anime_new.png",
+                "${images}anime_new.png",
                 getAnimeCategories(requireContext()).size
             )
         )

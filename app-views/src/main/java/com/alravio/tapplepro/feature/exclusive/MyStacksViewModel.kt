@@ -66,11 +66,13 @@ class MyStacksViewModel @Inject constructor(
             // Empty the list first so observers show nothing while the new list is built.
             _list.postValue(arrayListOf())
             val list = ArrayList<ExclusiveStack>()
+            // The picture of a stack without one is a setting (system property stack.image.url).
+            val noImage = System.getProperty("stack.image.url", "https://images.example/public/quesiton_mark.png")
             mDataDao.getStacks().forEach {
                 list.add(
                     ExclusiveStack(
                         it.name,
-                        if (it.image.isNotBlank()) it.image else "https://images.example/public/quesiton_mark.png",
+                        if (it.image.isNotBlank()) it.image else noImage,
                         it.numberCategories,
                         it.id
                     )

@@ -4,9 +4,7 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -21,8 +19,6 @@ import com.alravio.tapplepro.data.AppDataBase
 import com.alravio.tapplepro.data.DataDao
 import com.alravio.tapplepro.data.entity.Categories
 import com.alravio.tapplepro.data.model.PlayerModel
-import com.alravio.tapplepro.logic.GameLogic
-import com.alravio.tapplepro.logic.GameLogicPresenter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -50,6 +46,7 @@ class PacksScreenTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var activity: MainActivity
+    private lateinit var scenario: ActivityScenario<MainActivity>
     private val nav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
 
@@ -59,7 +56,9 @@ class PacksScreenTest {
      */
     private fun openPacks(user: UserModel, tab: Int = 0, knows: Boolean = false, test: () -> Unit) {
         SharedPreferenceUtils.saveUserData(context, user)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        AppSessionGlobal.playersGame = mutableListOf(PlayerModel("Ana"), PlayerModel("Bea"))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            scenario = it
             scenario.onActivity { activity = it }
             if (knows) {
                 waitUntil { SharedPreferenceUtils.getUser(context)?.premium == 0 }
@@ -81,11 +80,15 @@ class PacksScreenTest {
 
     private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
 
-    /** Taps a board in the board choice; the add-player screen (issue 8) stands in as a plain page. */
-    private fun chooseBoard(board: Int) {
-        (nav.graph.findNode(R.id.add_player) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+    /** Taps [board] in the board choice, starts the game on the add-player screen and draws the first card. */
+    private fun playOn(board: Int, destination: Int): String {
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(board) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(board)!!.performClick()
         waitUntil { nav.currentDestination?.id == R.id.add_player }
+        view<View>(R.id.button_next).performClick()
+        waitUntil { nav.currentDestination?.id == destination }
+        scenario.drawCard()
+        return scenario.text(R.id.text_view_category)
     }
 
     private fun assertNoticeOn(view: View) {
@@ -128,11 +131,10 @@ class PacksScreenTest {
         assertEquals("${animals.size} categories", packs.texts(R.id.textView2)[1])
 
         packs.card("Animals").performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.board_classic_circle) != null }
-        chooseBoard(R.id.board_classic_circle)
-        assertEquals("Animals", AppSessionGlobal.keyStack)
-        assertEquals(GameMode.CLASSIC_PREMIUM, AppSessionGlobal.gameMode)
+        val card = playOn(R.id.board_classic_circle, R.id.navigation_circle_board)
+        assertEquals("Animals" to GameMode.CLASSIC_PREMIUM, AppSessionGlobal.keyStack to AppSessionGlobal.gameMode)
         assertEquals(animals, getCategories(context).map { it.title })
+        assertTrue(card, card in animals)
     }
 
     @Test
@@ -141,7 +143,7 @@ class PacksScreenTest {
         waitUntil { nav.currentDestination?.id == R.id.navigation_new_stack }
         // An underscore in the title: the game still reads the stack id after the last one.
         view<TextInputLayout>(R.id.textField_title).editText!!.setText("Road_trip")
-        addCategories("Colors", "Fruits", "Cities", "Rivers")
+        addCategories("Road songs", "Gas stations", "Snacks", "License plates")
         view<View>(R.id.button_create_stack).performClick()
         waitUntil { nav.currentDestination?.id == R.id.navigation_packs }
 
@@ -151,20 +153,9 @@ class PacksScreenTest {
         val stacks = view<RecyclerView>(R.id.recycler_view_my_stacks)
         assertEquals(listOf("4 categories"), stacks.texts(R.id.textView2))
         stacks.card("Road_trip").performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.board_classic) != null }
-        chooseBoard(R.id.board_classic)
+        val card = playOn(R.id.board_classic, R.id.classic_board)
         assertEquals("Road_trip_${stack.id}" to GameMode.CLASSIC, AppSessionGlobal.keyStack to AppSessionGlobal.gameMode)
-
-        val game = dao {
-            GameLogic(object : GameLogicPresenter {
-                override fun onPlayerWonRound(player: PlayerModel) {}
-                override fun onPlayerWonGame(player: PlayerModel) {}
-                override fun playerTurn(name: String?) {}
-                override fun startNewRound() {}
-            }, context, this)
-        }
-        val dealt = generateSequence { game.getCategory()?.also { game.removeCategory() } }.map { it.title }.toSet()
-        assertEquals(setOf("Colors", "Fruits", "Cities", "Rivers"), dealt)
+        assertTrue(card, card in listOf("Road songs", "Gas stations", "Snacks", "License plates"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -143,15 +145,20 @@ class SettingsTest {
     @Test
     fun uncheckedCardsAreSavedOnBackAndLeaveTheDeckWhileProRowsStayLocked() {
         val words = getListOfWords(SettingsSteps.context)
-        val card = words.first { !it.isPro }
+        assertEquals(words.size, words.distinctBy { it.title }.size) // rows and deck cards are told apart by title
+        val card = words.first { it.title == "Movies" } // free, while "Netflix movies" is pro
         val pro = words.first { it.isPro }
         fun box(c: TappleCardModel) = rule.onAllNodes(isToggleable() and hasAnySibling(hasText(c.title)))
         openSettings()
         rule.onNodeWithText("Set up categories").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(words.indexOf(card))
         box(card)[0].performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
         box(pro).assertCountEquals(0)
         back()
+        assertEquals(listOf(card.position), SharedPreferenceUtils.getListOfUserPreferences(SettingsSteps.context).preferences)
         rule.onNodeWithText("Set up categories").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(words.indexOf(card))
         box(card)[0].assertIsOff()
         GameState.category = ""
         val deck = GetListTappleCardsUseCase(SettingsSteps.context)()

@@ -30,7 +30,7 @@ class CircleBoardFragmentTest {
         s.drawCard()
         idle(100)
         val board = s.view<RecyclerView>(R.id.recycler_view_board)
-        assertEquals(26, board.childCount)
+        assertEquals(24, board.childCount) // X and Z blocked by default
         (0 until board.childCount).map { board.getChildAt(it) }.forEach { letter ->
             val card = letter.requireViewById<View>(R.id.card)
             assertEquals(24, card.width)

@@ -40,6 +40,8 @@ class ClassicBoardFragmentTest {
         val s = openGame(R.id.classic_board, GameMode.CLASSIC, *players.toTypedArray())
         s.drawCard()
         assertTrue(s.view<View>(R.id.container_board_game).isShown)
+        // A new player's board leaves out the default blocked letters X and Z.
+        assertEquals(('A'..'Z').map { "$it" } - "X" - "Z", (s.view<RecyclerView>(R.id.recycler_view_board).adapter as ButtonBoardAdapter).getData().map { it.letter })
         val first = s.text(R.id.text_view_player)
         s.item<View>(R.id.recycler_view_board, 2, R.id.card).performClick()
         // A tap passes the turn; in the default DISABLED mode the letter stays, greyed.

@@ -107,11 +107,11 @@ class ClassicVoiceModeFragmentTest {
     fun anUnknownWordIsSentToTheServerWithItsCategoryAndTheErrorSounds() {
         val s = voiceRound()
         val turn = s.text(R.id.text_view_player)
-        hear("Zéphyr")
+        hear("Élan")
         waitUntil { s.played(R.raw.error_time) }
         val sent = sentWords().last()
-        assertEquals(listOf("zephyr", s.card().key, "en"), listOf("word", "category", "leng").map { sent[it].asString })
-        assertFalse(s.letter("Z").selected)
+        assertEquals(listOf("elan", s.card().key, "en"), listOf("word", "category", "leng").map { sent[it].asString })
+        assertFalse(s.letter("E").selected)
         assertEquals(turn, s.text(R.id.text_view_player))
     }
 

@@ -197,14 +197,14 @@ class SettingScreensTest {
     @Test
     fun untickedLettersAreStoredOnLeavingAndShownAgain() = open(R.string.letter_setting) { sc ->
         sc.onActivity { a ->
-            assertTrue("KQUVWXYZ".all { a.requireViewById<CheckBox>(letterBox(it)).isChecked })
+            assertEquals("KQUVWY", "KQUVWXYZ".filter { a.requireViewById<CheckBox>(letterBox(it)).isChecked }) // X and Z blocked by default
             a.requireViewById<CheckBox>(R.id.check_box_letra_Q).performClick()
             a.requireViewById<CheckBox>(R.id.check_box_letra_K).performClick()
         }
         back(sc)
-        assertEquals(listOf("Q", "K"), SharedPreferenceUtils.getLettersBlocks(ctx).data)
+        assertEquals(listOf("Q", "X", "Z", "K"), SharedPreferenceUtils.getLettersBlocks(ctx).data)
         tapRow(sc, R.string.letter_setting)
-        sc.onActivity { a -> assertEquals("UVWXYZ", "KQUVWXYZ".filter { a.requireViewById<CheckBox>(letterBox(it)).isChecked }) }
+        sc.onActivity { a -> assertEquals("UVWY", "KQUVWXYZ".filter { a.requireViewById<CheckBox>(letterBox(it)).isChecked }) }
     }
 
     private fun letterBox(c: Char) = ctx.resources.getIdentifier("check_box_letra_$c", "id", ctx.packageName)

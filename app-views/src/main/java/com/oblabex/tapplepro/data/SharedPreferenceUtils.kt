@@ -57,7 +57,7 @@ object SharedPreferenceUtils {
         val json = getSharedPreferences(context).getString("letterData", "")
         if (json.isNullOrEmpty()) {
             val highQualityData = LetterData(
-                highQualityLetter = ArrayList(listOf("X,Z"))
+                highQualityLetter = ArrayList(listOf("X", "Z"))
             )
             return highQualityData
         } else {

@@ -23,6 +23,9 @@ import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -73,9 +76,20 @@ class HomeTest {
 
     @Test
     fun firstStartRegistersAGuestThenTheAcceptedTermsOpenThePolicy() {
+        val logged = StringBuffer()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged.appendLine(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(log)
         launch()
+        Logger.getLogger("").removeHandler(log)
         val user = SharedPreferenceUtils.getUser(context)!!
         assertTrue(user.id > 0 && user.email!!.endsWith("@guest.co"))
+        // OkHttp's log names the call but holds neither the password nor the user's data.
+        assertTrue(logged.contains("user/registerUser"))
+        assertFalse(logged.contains("\"pass\"") || logged.contains(user.email!!))
         waitForText("Please read and accept the terms and conditions")
         rule.onNodeWithText("Terms and conditions").performClick()
         assertEquals("web_view", route())

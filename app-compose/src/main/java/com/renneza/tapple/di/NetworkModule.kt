@@ -24,9 +24,9 @@ object NetworkModule {
     @Singleton
     fun httpLoggingInterceptorProvide(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().apply {
-            // BODY logs the full headers and body of every request and response, and buffers each
-            // body to do so.
-            level = HttpLoggingInterceptor.Level.BODY
+            // BASIC logs only the request and response lines (method, URL, code, sizes), never
+            // headers or bodies, so no password or user data reaches the log.
+            level = HttpLoggingInterceptor.Level.BASIC
         }
     }
 

@@ -5,12 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renneza.tapple.core.FunctionUsageManager
@@ -51,8 +53,8 @@ class HomeTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var scenario: ActivityScenario<MainActivity>
 
-    private fun storeUser(acceptedTerms: Boolean = true) {
-        SharedPreferenceUtils.saveUserData(context, UserModel(id = 7, name = "ana", email = "ana@example.org"))
+    private fun storeUser(acceptedTerms: Boolean = true, premium: Int = 0) {
+        SharedPreferenceUtils.saveUserData(context, UserModel(id = 7, name = "ana", email = "ana@example.org", premium = premium))
         if (acceptedTerms) SharedPreferenceUtils.saveTyCApproved(context)
     }
 
@@ -175,6 +177,13 @@ class HomeTest {
         rule.onNodeWithText("Close").performClick()
         rule.onNodeWithContentDescription("Save").performClick()
         assertEquals("setting", route())
+    }
+
+    @Test
+    fun premiumUserSeesTheBlockedCardsCardWithinTheScreen() {
+        storeUser(premium = 1)
+        launch()
+        assertTrue(rule.onNodeWithText("0").getUnclippedBoundsInRoot().top >= 0.dp)
     }
 
     @Test

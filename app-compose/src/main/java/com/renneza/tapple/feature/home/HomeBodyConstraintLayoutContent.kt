@@ -79,9 +79,10 @@ class HomeBodyConstraintLayoutContent(
           .constrainAs(
             card1
           ) {
-            // card1 sits just before card3, which is only composed for non-premium users.
+            // card1 sits just before card3, which is only composed for non-premium users; without
+            // card3 it sits at the parent's end.
             end.linkTo(
-              anchor = card3.start
+              anchor = if (uiState.isPremium) parent.end else card3.start
             )
             top.linkTo(
               anchor = parent.top

@@ -205,10 +205,10 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                     .width(100.dp)
                     .height(60.dp)
                     .constrainAs(firstCard) {
-                        // Beside premiumCard, so that card does not cover this one.
-                        start.linkTo(premiumCard.end)
-                        top.linkTo(premiumCard.top)
-                        bottom.linkTo(premiumCard.bottom)
+                        // Beside premiumCard, so that card does not cover this one; in its
+                        // corner when premiumCard is not composed.
+                        start.linkTo(if (uiState.isPremium) parent.start else premiumCard.end)
+                        top.linkTo(parent.top)
                     }
                     .padding(top = 12.dp),
                 shape = RoundedCornerShape(topStart = 0.dp, topEnd = 8.dp, bottomEnd = 8.dp, bottomStart = 0.dp),
@@ -238,8 +238,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
             ) {
                 with(HomeSettingButtonContent(handleEvent)) { Content() }
             }
-            // When premium, premiumCard is not composed, but firstCard still links to its
-            // reference.
+            // When premium, premiumCard is not composed, and firstCard links to the parent instead.
             if (!uiState.isPremium) {
                 Card(
                     onClick = {

@@ -16,6 +16,7 @@ import com.renneza.tapple.domain.use_case.GetListTappleCardsUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +38,8 @@ class GameWordInteractor(
         .map { letter -> BoardGameModel(letter = letter.toString()) }
 
     /**
-     * MainScope runs the turn timer on the main dispatcher.
+     * MainScope runs the turn timer on the main dispatcher; clear() cancels it when the game screen
+     * is gone.
      */
     private val scope = MainScope()
 
@@ -59,6 +61,8 @@ class GameWordInteractor(
     fun subscribeToUiState(): Flow<GameWordUiState> = stateHandler.uiState
     fun subscribeToUiEffect(): Flow<GameWordUiEffect> = stateHandler.uiEffect
     fun subscribeToNavigationEvents(): Flow<GameWordNavigationEvent> = stateHandler.navigationEvent
+
+    fun clear() = scope.cancel()
 
     suspend fun processEvent(event: GameWordEvent) {
         when (event) {

@@ -36,6 +36,9 @@ class GameWordViewModel @Inject constructor(
         handleEvent(GameWordEvent.LoadInitialData)
     }
 
+    // Stops the turn timer once the game screen is gone for good.
+    override fun onCleared() = gameWordInteractor.clear()
+
     fun handleEvent(event: GameWordEvent) {
         // Each event gets its own coroutine, so events that suspend can interleave and finish out
         // of order.

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.renneza.tapple.R
 import com.renneza.tapple.core.FunctionUsageManager
@@ -74,6 +75,20 @@ class GameBoardTest {
         app.playToWinner()
         app.click("Go home")
         assertTrue(app.has("New game"))
+    }
+
+    @Test
+    fun leavingTheGameStopsTheTurnTimer() {
+        app.startGame("New game", *players)
+        app.pickCard()
+        val navController = app.rule.activity.navigator.getNavigator()!!
+        val game = ViewModelProvider(navController.currentBackStackEntry!!)[GameWordViewModel::class.java]
+        val interactor = GameWordViewModel::class.java.getDeclaredField("gameWordInteractor")
+            .apply { isAccessible = true }.get(game) as GameWordInteractor
+        app.rule.activity.onBackPressedDispatcher.onBackPressed()
+        app.advance(11)
+        assertEquals("player", navController.currentDestination?.route)
+        assertFalse(interactor.stateHandler.currentState.timerOver)
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.renneza.tapple.core
 
 /**
  * This function allows us to specify how to handle [ApiHelperResult.Success] and [ApiHelperResult.Error]
- * in the same block of code.
+ * in the same block of code. [ApiHelperResult.NotFound] goes to success, as a Success of its data.
  * @param R The return type for both success and error handling.
  */
 inline fun <T, R> ApiHelperResult<T>.getResult(
@@ -10,7 +10,8 @@ inline fun <T, R> ApiHelperResult<T>.getResult(
     error: (ApiHelperResult.Error<T>) -> R
 ): R = when (this) {
     is ApiHelperResult.Success -> success(this)
-    else -> error(this as ApiHelperResult.Error<T>)
+    is ApiHelperResult.NotFound -> success(ApiHelperResult.Success(data))
+    is ApiHelperResult.Error -> error(this)
 }
 
 /**

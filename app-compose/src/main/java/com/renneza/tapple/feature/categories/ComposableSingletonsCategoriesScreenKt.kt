@@ -12,7 +12,7 @@ internal val `lambda-1`: @Composable () -> Unit = {
 internal val `lambda-2`: @Composable () -> Unit = {
     CategoriesBodyContent(
         modifier = Modifier.fillMaxSize(),
-        onClickCategory = { 
+        handleEvent = { 
         },
         uiState = CategoriesUiState()
     )

@@ -12,7 +12,7 @@ object ComposableSingletonsGameSettingScreenKt {
     internal var lambda_1: @Composable () -> Unit = {
         GameSettingBodyContent(
             modifier = Modifier.fillMaxSize(),
-            onEvent = {},
+            handleEvent = {},
             uiState = GameSettingUiState()
         )
     }

@@ -19,5 +19,5 @@ fun AdMobBanner(adUnitId: String = "BANNER_AD_UNIT_ID") {
             setAdUnitId(adUnitId)
             loadAd(AdRequest.Builder().build())
         }
-    })
+    }, onRelease = { it.destroy() })
 }

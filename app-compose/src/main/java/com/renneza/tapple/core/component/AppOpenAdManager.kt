@@ -88,5 +88,5 @@ class AppOpenAdManager(private val application: Application) : Application.Activ
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) { if (currentActivity == activity) currentActivity = null }
 }

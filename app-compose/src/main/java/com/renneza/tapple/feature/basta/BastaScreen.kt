@@ -42,7 +42,7 @@ fun BastaBodyContent(modifier: Modifier,
                      uiState: GameWordUiState) {
 
     Scaffold(
-        modifier = Modifier,
+        modifier = modifier,
         topBar = {},
     ) { innerPadding ->
 

@@ -65,7 +65,7 @@ fun CategoriesBodyContent(
 ) {
     // The background image is emitted before the Column, so the header and grid draw over it.
     Scaffold(
-        modifier = Modifier,
+        modifier = modifier,
         topBar = {}
     ) { innerPadding ->
         AsyncImage(

@@ -18,7 +18,7 @@ fun GameOverScreen(
 
 @Composable
 fun GameOverBodyContent(modifier: Modifier) {
-    Scaffold(modifier = Modifier, topBar = {}) {
+    Scaffold(modifier = modifier, topBar = {}) {
 
     }
 }

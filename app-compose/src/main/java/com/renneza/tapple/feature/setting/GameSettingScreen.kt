@@ -58,7 +58,7 @@ fun GameSettingBodyContent(
     }
 
     Scaffold(
-        modifier = Modifier,
+        modifier = modifier,
         topBar = {
             MainToolbar(
                 title = stringResource(R.string.lbl_setting_games),

@@ -34,6 +34,11 @@ public class AdView extends FrameLayout {
     setContentDescription("Ad " + adUnitId);
   }
 
+  /** Releases the banner: it shows nothing more. */
+  public void destroy() {
+    removeAllViews();
+  }
+
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     float density = getResources().getDisplayMetrics().density;

@@ -21,6 +21,10 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The window's decor is made first: on recreation the layout's nav host restores its screen
+        // while it inflates, and the circle and hard boards and game over then read the window's
+        // insets controller, which needs the decor.
+        window.decorView
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         findNavController(R.id.nav_host_fragment_content_main)

@@ -38,6 +38,11 @@ class AddPlayerFragmentTest {
         assertEquals(s.screen().getString(R.string.one_player), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.add_player, s.nav().currentDestination!!.id)
 
+        add("Cy")
+        s.item<View>(R.id.recycler_view_players, 0, R.id.iconButton).apply { performClick(); performClick() } // a quick double tap
+        idle(500)
+        assertEquals(listOf("Ana"), names())
+        assertEquals(1, s.view<RecyclerView>(R.id.recycler_view_players).childCount)
         add("Bea")
         s.item<EditText>(R.id.recycler_view_players, 1, R.id.textView).setText("Ann")
         start()

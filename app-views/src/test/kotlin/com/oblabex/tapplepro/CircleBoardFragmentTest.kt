@@ -2,12 +2,15 @@ package com.oblabex.tapplepro
 
 import android.app.Application
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alravio.tapplepro.core.GameMode
+import com.alravio.tapplepro.feature.board.ClassicBoardViewModel
 import com.oblabex.tapplepro.data.SharedPreferenceUtils
 import kotlin.math.hypot
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,7 @@ class CircleBoardFragmentTest {
         SharedPreferenceUtils.saveButtonCircle(context, 24)
         val s = openGame(R.id.navigation_circle_board, GameMode.CLASSIC_PREMIUM, "Ana", "Bea", "Carl")
         s.drawCard()
+        s.recreate() // a rotation during the round
         idle(100)
         val board = s.view<RecyclerView>(R.id.recycler_view_board)
         assertEquals(24, board.childCount) // X and Z blocked by default
@@ -39,5 +43,17 @@ class CircleBoardFragmentTest {
         }
         s.playToGameOver(10)
         assertTrue(s.text(R.id.text_view_winner).endsWith("wins the game!"))
+    }
+
+    @Test
+    fun leavingTheScreenDuringTheCountdownStopsTheGame() {
+        val s = openGame(R.id.navigation_circle_board, GameMode.CLASSIC_PREMIUM, "Ana", "Bea")
+        val game = ViewModelProvider(s.screen())[ClassicBoardViewModel::class.java]
+        s.view<View>(R.id.card_view_tapple).performClick()
+        idle(2000)
+        s.nav { popBackStack() }
+        idle(20_000)
+        assertNull(game.showBoardGame.value)
+        assertNull(game.timeOver.value)
     }
 }

@@ -4,12 +4,14 @@ import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.alravio.tapplepro.core.GameMode
 import com.alravio.tapplepro.feature.board.ButtonBoardAdapter
+import com.alravio.tapplepro.feature.board.ClassicBoardViewModel
 import com.oblabex.tapplepro.data.SharedPreferenceUtils
 import com.oblabex.tapplepro.data.model.LetterData
 import com.oblabex.tapplepro.data.model.UserModel
@@ -38,7 +40,10 @@ class ClassicBoardFragmentTest {
     fun threePlayersPlayWithTheRoundTimeOfTheSettingsUntilGameOverThenGoHome() {
         SharedPreferenceUtils.saveTimeRound(context, 5)
         val s = openGame(R.id.classic_board, GameMode.CLASSIC, *players.toTypedArray())
-        s.drawCard()
+        s.view<View>(R.id.card_view_tapple).performClick()
+        idle(2000)
+        s.recreate() // a rotation during the 3-2-1 countdown: it goes on
+        idle(4000)
         assertTrue(s.view<View>(R.id.container_board_game).isShown)
         // A new player's board leaves out the default blocked letters X and Z.
         assertEquals(('A'..'Z').map { "$it" } - "X" - "Z", (s.view<RecyclerView>(R.id.recycler_view_board).adapter as ButtonBoardAdapter).getData().map { it.letter })
@@ -51,9 +56,14 @@ class ClassicBoardFragmentTest {
         idle(4500)
         assertNull(s.dialog())
         idle(1000)
+        s.recreate() // a rotation while the time-over dialog shows: it shows again
+        idle()
         val alert = s.dialog()!!.requireView().requireViewById<LottieAnimationView>(R.id.lottie)
         waitUntil { alert.composition != null }
         assertEquals("Time is up: $second is out!", s.answerDialog())
+        s.recreate() // once answered, a rotation does not ask again (nor put out another player)
+        idle()
+        assertNull(s.dialog())
 
         s.playToGameOver(5)
         val winner = s.text(R.id.text_view_winner)
@@ -69,6 +79,8 @@ class ClassicBoardFragmentTest {
         assertEquals(s.screen().getString(R.string.wild_card), s.text(R.id.text_view_category))
         s.view<View>(R.id.card_view_tapple).performClick()
         idle(1600)
+        s.recreate() // a rotation while the wild card is being written: it is asked for again
+        idle()
         val wild = s.dialog()!!.requireView()
         assertEquals("${s.text(R.id.text_view_player)} writes a category", wild.requireViewById<TextView>(R.id.text_label).text.toString())
         wild.requireViewById<View>(R.id.button_next).performClick()
@@ -80,6 +92,18 @@ class ClassicBoardFragmentTest {
         idle(3500)
         assertTrue(s.view<View>(R.id.container_board_game).isShown)
         assertEquals("Rivers", s.text(R.id.text_view_category))
+    }
+
+    @Test
+    fun leavingTheBoardDuringTheCountdownStopsTheGame() {
+        val s = openGame(R.id.classic_board, GameMode.CLASSIC, "Ana", "Bea")
+        val game = ViewModelProvider(s.screen())[ClassicBoardViewModel::class.java]
+        s.view<View>(R.id.card_view_tapple).performClick()
+        idle(2000)
+        s.nav { popBackStack() }
+        idle(20_000)
+        assertNull(game.showBoardGame.value)
+        assertNull(game.timeOver.value)
     }
 
     @Test
@@ -95,7 +119,7 @@ class ClassicBoardFragmentTest {
         val letters = (board.adapter as ButtonBoardAdapter).getData().map { it.letter }
         assertEquals(('A'..'Z').map { "$it" } - "Q" - "X", letters.sorted())
         assertNotEquals(letters.sorted(), letters)
-        s.item<View>(R.id.recycler_view_board, 0, R.id.card).performClick()
+        s.item<View>(R.id.recycler_view_board, 0, R.id.card).apply { performClick(); performClick() } // a quick double tap
         assertEquals(letters.drop(1), (board.adapter as ButtonBoardAdapter).getData().map { it.letter })
         while (board.adapter!!.itemCount > 0) s.item<View>(R.id.recycler_view_board, 0, R.id.card).performClick()
         assertEquals(s.screen().getString(R.string.label_draw_round), s.answerDialog())

@@ -6,6 +6,7 @@ import android.media.SoundPool
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -113,6 +114,30 @@ class ClassicVoiceModeFragmentTest {
         assertEquals(listOf("elan", s.card().key, "en"), listOf("word", "category", "leng").map { sent[it].asString })
         assertFalse(s.letter("E").selected)
         assertEquals(turn, s.text(R.id.text_view_player))
+    }
+
+    @Test
+    fun anAnsweredTimeOverIsNotShownAgainWhenTheScreenIsRecreated() {
+        val s = openGame(R.id.navigation_voice_mode, GameMode.VOICE, "Ana", "Bea", "Cy")
+        s.drawCard()
+        val turn = s.text(R.id.text_view_player)
+        idle(10_100)
+        assertEquals("Time is up: $turn is out!", s.answerDialog())
+        s.recreate() // a rotation
+        idle()
+        assertNull(s.dialog())
+    }
+
+    @Test
+    fun leavingTheScreenDuringTheCountdownStopsTheGame() {
+        val s = openGame(R.id.navigation_voice_mode, GameMode.VOICE, "Ana", "Bea")
+        val game = ViewModelProvider(s.screen())[ClassicVoiceModeViewModel::class.java]
+        s.view<View>(R.id.card_view_tapple).performClick()
+        idle(2000)
+        s.nav { popBackStack() }
+        idle(20_000)
+        assertNull(game.showBoardGame.value)
+        assertNull(game.timeOver.value)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import com.alravio.tapplepro.core.GameMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,11 @@ class ExtremeBoardFragmentTest {
         }
         assertTrue(seen.all { it.length == 1 && it[0] in 'A'..'Z' } && seen.toSet().size > 1)
         assertEquals(rest, slots.drop(1).map { s.text(it) })
+        idle(10_100)
+        assertTrue(s.answerDialog().startsWith("Time is up"))
+        s.recreate() // once answered, a rotation does not ask again
+        idle()
+        assertNull(s.dialog())
         s.playToGameOver(10)
         assertTrue(s.text(R.id.text_view_winner).endsWith("wins the game!"))
     }

@@ -18,6 +18,7 @@ import com.alravio.tapplepro.core.AppSessionGlobal
 import com.alravio.tapplepro.core.FunctionUsageManager
 import com.alravio.tapplepro.core.GameMode
 import com.alravio.tapplepro.core.getAllCategories
+import com.alravio.tapplepro.feature.home.HomeFragment
 import com.oblabex.tapplepro.data.SharedPreferenceUtils
 import com.oblabex.tapplepro.data.model.UserModel
 import org.junit.Assert.assertEquals
@@ -112,6 +113,24 @@ class HomeScreenTest {
     }
 
     @Test
+    fun thePremiumOfferClosesWhenTheScreenIsRecreated() {
+        SharedPreferenceUtils.saveUserData(context, UserModel(9008, "Ann"))
+        AppSessionGlobal.firstTime = true
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            fun offer(a: MainActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+                .childFragmentManager.findFragmentByTag("show-dialog")
+            waitUntil { true }
+            s.onActivity { assertTrue(offer(it) != null) }
+            s.recreate()
+            waitUntil { true }
+            s.onActivity { a ->
+                assertNull(offer(a))
+                assertEquals(R.id.FirstFragment, a.findNavController(R.id.nav_host_fragment_content_main).currentDestination!!.id)
+            }
+        }
+    }
+
+    @Test
     fun aModeCardWithUsesLeftSetsTheGameModeAndOpensTheAddPlayerScreen() {
         home(UserModel(9003, "Ann")) { a, nav ->
             a.tapCard(R.string.classic_circular_board)
@@ -144,6 +163,9 @@ class HomeScreenTest {
             tapInDialog(a.getString(R.string.show_video_ads))
             tapInDialog("Close")
             assertEquals(R.id.FirstFragment, nav.currentDestination!!.id)
+            // the closed ad is let go: it is not kept to be shown again
+            val home = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.primaryNavigationFragment as HomeFragment
+            assertNull(home.rewardedAd)
             a.tapCard(R.string.voice_mode)
             tapInDialog(a.getString(R.string.show_video_ads))
             tapInDialog("Watch")

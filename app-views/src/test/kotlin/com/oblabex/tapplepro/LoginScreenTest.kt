@@ -19,6 +19,10 @@ import com.oblabex.tapplepro.feature.login.LoginViewModel
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,6 +73,14 @@ class LoginScreenTest {
     fun aKnownEmailAndPasswordLogInStoreTheUserAndOpenTheHomeScreen() {
         val email = uniqueEmail()
         val id = postToServer("user/registerUser", """{"email":"$email","password":"pw-1","name":"Ann"}""").second!!["id"].asLong
+        val log = StringBuilder() // what OkHttp's logging writes (java.util.logging here)
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { log.appendLine(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(handler)
         open(R.id.login_button) { s ->
             s.onActivity { a ->
                 a.type(R.id.textField_email, email)
@@ -79,6 +91,8 @@ class LoginScreenTest {
         }
         val user = SharedPreferenceUtils.getUser(context)!!
         assertEquals(listOf(id, email, "Ann"), listOf(user.id, user.email, user.name))
+        okHttpLog.removeHandler(handler)
+        assertTrue(log.toString(), "--> POST" in log && "pw-1" !in log)
     }
 
     @Test

@@ -138,6 +138,19 @@ class PacksScreenTest {
     }
 
     @Test
+    fun theBoardChoiceClosesWhenTheScreenIsRecreatedAndThePackOffersItAgain() = openPacks(UserModel(900_004, "Ana", premium = 1)) {
+        view<RecyclerView>(R.id.recycler_view_stacks).card("Animals").performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        scenario.recreate()
+        scenario.onActivity { activity = it }
+        waitUntil { activity.findViewById<RecyclerView>(R.id.recycler_view_stacks)?.childCount ?: 0 > 0 }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.board_classic) != null })
+        view<RecyclerView>(R.id.recycler_view_stacks).card("Animals").performClick()
+        playOn(R.id.board_classic, R.id.classic_board)
+        assertEquals("Animals" to GameMode.CLASSIC, AppSessionGlobal.keyStack to AppSessionGlobal.gameMode)
+    }
+
+    @Test
     fun premiumUserCreatesAStackAndPlaysFromIt() = openPacks(registeredUser(), tab = 1, knows = true) {
         view<View>(R.id.addd_stack).performClick()
         waitUntil { nav.currentDestination?.id == R.id.navigation_new_stack }
@@ -180,6 +193,12 @@ class PacksScreenTest {
             view<TextInputLayout>(R.id.textField_title).editText!!.setText("Mine")
             addCategories("Colors", "Colors", "Fruits", "Cities")
             assertEquals(3, view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+            waitUntil { true }
+            view<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView
+                .requireViewById<View>(R.id.imageView4).apply { performClick(); performClick() } // a quick double tap removes one
+            waitUntil { true }
+            assertEquals(2, view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+            addCategories("Colors")
             assertEquals(View.GONE, create.visibility)
             create.performClick()
             assertTrue("fewer than four categories sent", create.isEnabled)

@@ -28,6 +28,7 @@ import com.google.android.material.card.MaterialCardView
 import com.oblabex.tapplepro.data.SharedPreferenceUtils
 import com.oblabex.tapplepro.data.model.UserModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -169,6 +170,21 @@ class SettingScreensTest {
             assertEquals(listOf(model.getSizeInPx(a), model.getSizeWidthInPx(a)), listOf(card.layoutParams.height, card.layoutParams.width))
             assertEquals(Color.parseColor("#349733"), card.cardBackgroundColor.defaultColor)
             assertEquals(Color.parseColor("#003144"), board.getChildAt(0).requireViewById<TextView>(R.id.button_text).currentTextColor)
+        }
+    }
+
+    @Test
+    fun theColourDialogClosesWhenTheScreenIsRecreated() = open(R.string.user_data) { sc ->
+        fun dialog(a: MainActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+            .childFragmentManager.findFragmentByTag("dialog-theme")
+        sc.onActivity { it.requireViewById<View>(R.id.button_end).performClick() }
+        waitUntil { true }
+        sc.onActivity { assertTrue(dialog(it) != null) }
+        sc.recreate()
+        waitUntil { true }
+        sc.onActivity { a ->
+            assertNull(dialog(a))
+            assertEquals(R.id.SecondFragment, screen(a))
         }
     }
 

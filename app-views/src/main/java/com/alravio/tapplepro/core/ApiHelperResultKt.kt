@@ -3,7 +3,7 @@
 package com.alravio.tapplepro.core
 
 /**
- * Maps a Success or an Error to one value.
+ * Maps a Success or an Error to one value; a NotFound goes to success as a Success of its data.
  */
 inline fun <T, R> ApiHelperResult<T>.getResult(
     success: (ApiHelperResult.Success<T>) -> R,
@@ -16,7 +16,7 @@ inline fun <T, R> ApiHelperResult<T>.getResult(
         is ApiHelperResult.Error -> {
             error(this)
         }
-        else -> error(this as ApiHelperResult.Error<T>)
+        is ApiHelperResult.NotFound -> success(ApiHelperResult.Success(data))
     }
 }
 

@@ -93,7 +93,9 @@ open class BaseFragment : Fragment() {
             return
         }
         val adRequest = AdRequest.Builder().build()
-        // Loading is asynchronous, so rewardedAd is set only in onAdLoaded.
+        // Loading is asynchronous, so rewardedAd is set only in onAdLoaded, which also hands the
+        // loaded ad the dismiss callback assigned below.
+        lateinit var dismissCallback: FullScreenContentCallback
         RewardedAd.load(
             requireContext(),
             KEY_ADS_VIDEO,
@@ -109,11 +111,12 @@ open class BaseFragment : Fragment() {
                 override fun onAdLoaded(ad: RewardedAd) {
                     Log.d("TAG", "Ad was loaded.")
                     rewardedAd = ad
+                    ad.fullScreenContentCallback = dismissCallback
                     if (shouldRequestAds == true) showAdsVideo(onDissmiteAd)
                 }
             }
         )
-        rewardedAd?.fullScreenContentCallback = object: FullScreenContentCallback() {
+        dismissCallback = object: FullScreenContentCallback() {
             override fun onAdClicked() {
                 // Called when a click is recorded for an ad.
                 Log.d("TAG", "Ad was clicked.")

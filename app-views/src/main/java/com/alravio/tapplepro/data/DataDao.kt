@@ -64,7 +64,7 @@ interface DataDao {
     @Query("SELECT count(word) FROM categories_detail WHERE categoryId=:category")
     suspend fun getDataSpanish(category: String):Int?
 
-    @Query("SELECT count(word) FROM spanish WHERE categoryId=:category")
+    @Query("SELECT count(word) FROM english WHERE categoryId=:category")
     suspend fun getDataEnglish(category: String):Int?
 
     @Query("SELECT count(word) FROM portuguese WHERE categoryId=:category")

@@ -18,9 +18,10 @@ object NetworkModule {
     @Singleton
     @Provides
     fun httpLoggingInterceptorProvide(): HttpLoggingInterceptor {
-        // BODY level logs full request and response bodies as well as headers.
+        // BASIC level logs only the request and response lines, never the bodies (passwords,
+        // purchase tokens) nor the headers.
         return HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         }
     }
 

@@ -2,6 +2,7 @@ package com.alravio.tapplepro.feature.board
 
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,8 +47,8 @@ class ButtonBoardAdapter(
             holder.card.layoutParams.width = this.getSizeWidthInPx(context)
             holder.card.layoutParams.height = this.getSizeInPx(context)
             holder.textViewText.text = this.letter
-            // Text size reuses the pixel height, which setTextSize applies as sp.
-            holder.textViewText.textSize = this.getSizeInPx(context).toFloat()
+            // Text size reuses the pixel height, applied as pixels.
+            holder.textViewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getSizeInPx(context).toFloat())
             holder.textViewText.setTextColor(
                 Color.parseColor(
                     SharedPreferenceUtils.getColorThemeBackGround(context)
@@ -92,6 +93,8 @@ class ButtonBoardAdapter(
         } else {
             val oldElement = values.find { it.letter == button.letter }
             val index = values.indexOf(oldElement)
+            // A second tap before the row is rebound finds the letter already gone.
+            if (index == -1) return
             values.remove(oldElement)
             notifyItemRemoved(index)
         }

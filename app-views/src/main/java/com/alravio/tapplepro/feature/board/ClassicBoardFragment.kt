@@ -57,6 +57,8 @@ class ClassicBoardFragment : Hilt_ClassicBoardFragment(), ButtonBoardListener {
         fillCategory()
         soundManager = SoundManager(requireContext())
         soundIdTap = soundManager.loadSound(requireContext(), R.raw.correct_3)
+        // A wild card still being written when the screen was recreated is asked for again.
+        if (savedInstanceState != null && parentFragmentManager.findFragmentByTag("dialog-wildCard") != null) showDialogWildCard()
     }
 
     private fun initColors() {
@@ -250,9 +252,12 @@ class ClassicBoardFragment : Hilt_ClassicBoardFragment(), ButtonBoardListener {
         // Observers are tied to viewLifecycleOwner, so clearing the binding here does not leave
         // them pointing at stale views.
         _binding = null
-        // Stops the round timer so it does not keep running without a view.
-        mViewModel.stopTimerRound()
-        mViewModel.startPreGameCount()
+        // Stops the round timer and the pre-game countdown so they do not keep running without a
+        // view. A screen only being recreated (rotation) keeps them for its new view.
+        if (!requireActivity().isChangingConfigurations) {
+            mViewModel.stopTimerRound()
+            mViewModel.stopTimerPreRound()
+        }
         soundManager.release()
     }
 

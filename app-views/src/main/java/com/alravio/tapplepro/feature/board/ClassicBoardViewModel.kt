@@ -81,6 +81,8 @@ class ClassicBoardViewModel @Inject constructor(
     }
 
     fun validateGame() {
+        // Answered: cleared, so a recreated screen does not show the time over again.
+        _timeOver.value = null
         gameLogic.validateGame(true)
     }
     //endregion

@@ -217,9 +217,12 @@ class CircleBoardFragment : Hilt_CircleBoardFragment(), ButtonBoardListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Stops the round timer so it does not keep ticking after the views are gone.
-        mViewModel.stopTimerRound()
-        mViewModel.startPreGameCount()
+        // Stops the round timer and the pre-game countdown so they do not keep ticking after the
+        // views are gone. A screen only being recreated (rotation) keeps them for its new views.
+        if (!requireActivity().isChangingConfigurations) {
+            mViewModel.stopTimerRound()
+            mViewModel.stopTimerPreRound()
+        }
         // The sound manager is created in onViewCreated(), so each new view gets its own and
         // releases it here.
         soundManager.release()

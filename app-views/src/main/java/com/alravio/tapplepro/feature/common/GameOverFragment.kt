@@ -56,7 +56,8 @@ class GameOverFragment : BaseFragment() {
             request.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val reviewInfo = task.result
-                    val flow = manager.launchReviewFlow(requireActivity(), reviewInfo)
+                    // The screen may have been left before the request completed: then no review.
+                    val flow = manager.launchReviewFlow(activity ?: return@addOnCompleteListener, reviewInfo)
                     // Completion does not show whether a review was actually displayed, so
                     // decreaseUsage runs either way. It pairs with registerUsage in onViewCreated.
                     flow.addOnCompleteListener {

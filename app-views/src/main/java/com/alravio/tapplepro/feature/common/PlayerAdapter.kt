@@ -105,6 +105,8 @@ class PlayerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Looks up the index at click time because earlier removals shift positions.
                 // remove drops the first equal item.
                 val position = values.indexOf(item)
+                // A second tap before the row is rebound finds the player already gone.
+                if (position == -1) return@setOnClickListener
                 values.remove(item)
                 notifyItemRemoved(position)
             }

@@ -10,7 +10,7 @@ import com.oblabex.tapplepro.databinding.FragmentPremiumDialogBinding
 /**
  * Offers the premium purchase; the button hands over to onBuy (the billing flow) and closes.
  */
-class PremiumDialogFragment(private val onBuy: () -> Unit) : DialogFragment() {
+class PremiumDialogFragment(private val onBuy: () -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: FragmentPremiumDialogBinding
 
@@ -25,6 +25,9 @@ class PremiumDialogFragment(private val onBuy: () -> Unit) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), the dialog has lost what its caller
+        // passed, so it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.buttonPremium.setOnClickListener {
             onBuy()
             dismiss()

@@ -9,8 +9,8 @@ import com.oblabex.tapplepro.R
 import com.oblabex.tapplepro.databinding.FragmentSimpleLottieDialogBinding
 
 class SimpleLottieDialogFragment(
-    private var message:String,
-    private var animationRes:Int,
+    private var message:String = "",
+    private var animationRes:Int = 0,
     private var onActionNext:(() -> Unit)? = null
 ) : DialogFragment() {
 
@@ -18,6 +18,9 @@ class SimpleLottieDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), the dialog has lost what its caller
+        // passed, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Back presses and outside taps don't close the dialog, so the button is the only way out.

@@ -13,8 +13,8 @@ import com.oblabex.tapplepro.databinding.FragmentWildCardBinding
  * Asks the named player to type a category. The text reaches the listener only when it is
  * non-empty, and only then does the dialog close.
  */
-class WildCardDialogFragment(private val player: String,
-                             private val mWildCardListener: WildCardListener) : DialogFragment() {
+class WildCardDialogFragment(private val player: String = "",
+                             private val mWildCardListener: WildCardListener? = null) : DialogFragment() {
     private lateinit var binding: FragmentWildCardBinding
 
     override fun onCreateView(
@@ -27,6 +27,9 @@ class WildCardDialogFragment(private val player: String,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), the dialog has lost what its caller
+        // passed, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         // Full width, with height following the content. This is set once the view exists so the
         // dialog window is already there.
@@ -55,7 +58,7 @@ class WildCardDialogFragment(private val player: String,
             // With empty text, a tap does nothing. Since the dialog is not cancelable, the player
             // must type something to leave. Whitespace-only text still passes.
             if (binding.textCategory.text.toString().isNotEmpty()) {
-                mWildCardListener.onClickAccept(binding.textCategory.text.toString())
+                mWildCardListener?.onClickAccept(binding.textCategory.text.toString())
                 dismiss()
             }
         }

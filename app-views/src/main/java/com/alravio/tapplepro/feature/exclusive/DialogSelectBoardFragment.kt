@@ -15,13 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet that picks the board type. It stores the mode and the stack key in AppSessionGlobal
  * before opening add_player.
  */
-class DialogSelectBoardFragment (private var key:String,
+class DialogSelectBoardFragment (private var key:String = "",
                                  private var id:Long? = null): BottomSheetDialogFragment() {
 
     private lateinit var binding : FragmentDialogSelectBoardBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), the dialog has lost what its caller
+        // passed, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         // An id adds a suffix to the key. For example, key "Food" with id 7 becomes "Food_7".
         if (id!=null){

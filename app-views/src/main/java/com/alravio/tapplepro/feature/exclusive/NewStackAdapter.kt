@@ -35,6 +35,8 @@ class NewStackAdapter : RecyclerView.Adapter<NewStackAdapter.ViewHolder>() {
             // Look up by value, because the position captured at bind time goes stale after
             // earlier removals.
             val indexOf = values.indexOf(model)
+            // A second tap before the row is rebound finds the category already gone.
+            if (indexOf == -1) return@setOnClickListener
             values.remove(model)
             notifyItemRemoved(indexOf)
         }

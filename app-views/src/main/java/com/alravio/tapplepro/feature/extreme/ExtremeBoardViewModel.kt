@@ -107,6 +107,8 @@ class ExtremeBoardViewModel @Inject constructor(
     }
 
     fun validateGame() {
+        // Answered: cleared, so a recreated screen does not show the time over again.
+        _timeOver.value = null
         gameLogic.validateGame(true)
     }
 

@@ -10,7 +10,7 @@ import com.oblabex.tapplepro.databinding.FragmentThemeBoardSettingDialogBinding
 /**
  * Each colour card sends one ColorProvider value to mColorThemeColor and then closes the dialog.
  */
-class ThemeBoardSettingDialogFragment(private var mColorThemeColor: ColorThemeColor) : DialogFragment() {
+class ThemeBoardSettingDialogFragment(private var mColorThemeColor: ColorThemeColor? = null) : DialogFragment() {
     private lateinit var binding: FragmentThemeBoardSettingDialogBinding
 
     override fun onCreateView(
@@ -24,6 +24,9 @@ class ThemeBoardSettingDialogFragment(private var mColorThemeColor: ColorThemeCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), the dialog has lost what its caller
+        // passed, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Replaces the default dialog background, so only the layout's own background is drawn.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // The window is full width and its height wraps the content. It is set here, after the
@@ -36,43 +39,43 @@ class ThemeBoardSettingDialogFragment(private var mColorThemeColor: ColorThemeCo
         // same colour order.
         binding.cardColor1.setOnClickListener {
             // The choice is delivered before dismiss(), while the dialog is still showing.
-            mColorThemeColor.onClickColor(ColorProvider.RED_WHITE)
+            mColorThemeColor?.onClickColor(ColorProvider.RED_WHITE)
             dismiss()
         }
         binding.cardColor2.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.BLUE_WHITE)
+            mColorThemeColor?.onClickColor(ColorProvider.BLUE_WHITE)
             dismiss()
         }
         binding.cardColor3.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.BLACK_WHITE)
+            mColorThemeColor?.onClickColor(ColorProvider.BLACK_WHITE)
             dismiss()
         }
         binding.cardColor4.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.GREEN_WHITE)
+            mColorThemeColor?.onClickColor(ColorProvider.GREEN_WHITE)
             dismiss()
         }
         binding.cardColor5.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.ORANGE_WHITE)
+            mColorThemeColor?.onClickColor(ColorProvider.ORANGE_WHITE)
             dismiss()
         }
         binding.cardColor11.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.RED_BLACK)
+            mColorThemeColor?.onClickColor(ColorProvider.RED_BLACK)
             dismiss()
         }
         binding.cardColor22.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.BLUE_BLACK)
+            mColorThemeColor?.onClickColor(ColorProvider.BLUE_BLACK)
             dismiss()
         }
         binding.cardColor33.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.BLACK_BLACK)
+            mColorThemeColor?.onClickColor(ColorProvider.BLACK_BLACK)
             dismiss()
         }
         binding.cardColor44.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.GREEN_BLACK)
+            mColorThemeColor?.onClickColor(ColorProvider.GREEN_BLACK)
             dismiss()
         }
         binding.cardColor55.setOnClickListener {
-            mColorThemeColor.onClickColor(ColorProvider.ORANGE_BLACK)
+            mColorThemeColor?.onClickColor(ColorProvider.ORANGE_BLACK)
             dismiss()
         }
     }

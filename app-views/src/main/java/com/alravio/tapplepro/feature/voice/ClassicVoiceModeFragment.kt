@@ -290,8 +290,12 @@ class ClassicVoiceModeFragment :
         // Any later use of binding throws. The observers below stop here because they are bound to
         // viewLifecycleOwner.
         _binding = null
-        mViewModel.stopTimerRound()
-        mViewModel.startPreGameCount()
+        // The round timer and the pre-game countdown stop, unless the screen is only being
+        // recreated (rotation): then they go on for the new view.
+        if (!requireActivity().isChangingConfigurations) {
+            mViewModel.stopTimerRound()
+            mViewModel.stopTimerPreRound()
+        }
         soundManager.release()
         speechRecognitionManager.release()
     }

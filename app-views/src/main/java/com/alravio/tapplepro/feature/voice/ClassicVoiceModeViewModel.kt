@@ -131,6 +131,8 @@ class ClassicVoiceModeViewModel @Inject constructor(app: Application, private va
     }
 
     fun validateGame() {
+        // Answered: cleared, so a recreated screen does not show the time over again.
+        _timeOver.value = null
         gameLogic.validateGame(true)
     }
 

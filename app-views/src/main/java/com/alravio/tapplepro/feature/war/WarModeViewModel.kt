@@ -203,6 +203,12 @@ class WarModeViewModel @Inject constructor(application: Application) :
         return players[1].avatar
     }
 
+    // Leaving the war screen stops both countdowns, so no turn runs on without it.
+    override fun onCleared() {
+        timerPreRound?.cancel()
+        timerRound?.cancel()
+    }
+
 
 
 }

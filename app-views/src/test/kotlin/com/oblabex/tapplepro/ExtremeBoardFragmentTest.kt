@@ -1,7 +1,9 @@
 package com.oblabex.tapplepro
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.alravio.tapplepro.core.GameMode
+import com.alravio.tapplepro.feature.extreme.ExtremeBoardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -40,5 +42,17 @@ class ExtremeBoardFragmentTest {
         assertNull(s.dialog())
         s.playToGameOver(10)
         assertTrue(s.text(R.id.text_view_winner).endsWith("wins the game!"))
+    }
+
+    @Test
+    fun leavingTheBoardDuringTheCountdownStopsTheGame() {
+        val s = openGame(R.id.navigation_extreme_board, GameMode.HARD, "Ana", "Bea")
+        val game = ViewModelProvider(s.screen())[ExtremeBoardViewModel::class.java]
+        s.view<View>(R.id.card_view_tapple).performClick()
+        idle(2000)
+        s.nav { popBackStack() }
+        idle(20_000)
+        assertNull(game.showBoardGame.value)
+        assertNull(game.timeOver.value)
     }
 }

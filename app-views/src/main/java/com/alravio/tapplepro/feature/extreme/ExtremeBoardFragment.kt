@@ -255,4 +255,14 @@ class ExtremeBoardFragment : Hilt_ExtremeBoardFragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops the round timer and the pre-game countdown so they do not keep running without a
+        // view. A screen only being recreated (rotation) keeps them for its new view.
+        if (!requireActivity().isChangingConfigurations) {
+            mViewModel.stopTimerRound()
+            mViewModel.stopTimerPreRound()
+        }
+    }
 }

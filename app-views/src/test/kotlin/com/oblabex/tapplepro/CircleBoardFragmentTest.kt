@@ -2,7 +2,6 @@ package com.oblabex.tapplepro
 
 import android.app.Application
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alravio.tapplepro.core.GameMode
@@ -47,12 +46,7 @@ class CircleBoardFragmentTest {
 
     @Test
     fun leavingTheScreenDuringTheCountdownStopsTheGame() {
-        val s = openGame(R.id.navigation_circle_board, GameMode.CLASSIC_PREMIUM, "Ana", "Bea")
-        val game = ViewModelProvider(s.screen())[ClassicBoardViewModel::class.java]
-        s.view<View>(R.id.card_view_tapple).performClick()
-        idle(2000)
-        s.nav { popBackStack() }
-        idle(20_000)
+        val game = leaveDuringTheCountdown(R.id.navigation_circle_board, GameMode.CLASSIC_PREMIUM, ClassicBoardViewModel::class.java)
         assertNull(game.showBoardGame.value)
         assertNull(game.timeOver.value)
     }

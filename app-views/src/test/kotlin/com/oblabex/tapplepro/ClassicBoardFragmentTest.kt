@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -96,12 +95,7 @@ class ClassicBoardFragmentTest {
 
     @Test
     fun leavingTheBoardDuringTheCountdownStopsTheGame() {
-        val s = openGame(R.id.classic_board, GameMode.CLASSIC, "Ana", "Bea")
-        val game = ViewModelProvider(s.screen())[ClassicBoardViewModel::class.java]
-        s.view<View>(R.id.card_view_tapple).performClick()
-        idle(2000)
-        s.nav { popBackStack() }
-        idle(20_000)
+        val game = leaveDuringTheCountdown(R.id.classic_board, GameMode.CLASSIC, ClassicBoardViewModel::class.java)
         assertNull(game.showBoardGame.value)
         assertNull(game.timeOver.value)
     }

@@ -130,12 +130,7 @@ class ClassicVoiceModeFragmentTest {
 
     @Test
     fun leavingTheScreenDuringTheCountdownStopsTheGame() {
-        val s = openGame(R.id.navigation_voice_mode, GameMode.VOICE, "Ana", "Bea")
-        val game = ViewModelProvider(s.screen())[ClassicVoiceModeViewModel::class.java]
-        s.view<View>(R.id.card_view_tapple).performClick()
-        idle(2000)
-        s.nav { popBackStack() }
-        idle(20_000)
+        val game = leaveDuringTheCountdown(R.id.navigation_voice_mode, GameMode.VOICE, ClassicVoiceModeViewModel::class.java)
         assertNull(game.showBoardGame.value)
         assertNull(game.timeOver.value)
     }

@@ -1,7 +1,6 @@
 package com.oblabex.tapplepro
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.alravio.tapplepro.core.GameMode
 import com.alravio.tapplepro.feature.extreme.ExtremeBoardViewModel
 import org.junit.Assert.assertEquals
@@ -46,12 +45,7 @@ class ExtremeBoardFragmentTest {
 
     @Test
     fun leavingTheBoardDuringTheCountdownStopsTheGame() {
-        val s = openGame(R.id.navigation_extreme_board, GameMode.HARD, "Ana", "Bea")
-        val game = ViewModelProvider(s.screen())[ExtremeBoardViewModel::class.java]
-        s.view<View>(R.id.card_view_tapple).performClick()
-        idle(2000)
-        s.nav { popBackStack() }
-        idle(20_000)
+        val game = leaveDuringTheCountdown(R.id.navigation_extreme_board, GameMode.HARD, ExtremeBoardViewModel::class.java)
         assertNull(game.showBoardGame.value)
         assertNull(game.timeOver.value)
     }

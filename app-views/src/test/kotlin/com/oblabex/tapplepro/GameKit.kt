@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +37,20 @@ fun openGame(destination: Int, mode: GameMode, vararg players: String): Activity
     scenario.nav { navigate(destination) }
     idle()
     return scenario
+}
+
+/**
+ * Opens the board at [destination] for two players, draws the card, leaves the screen during the
+ * 3-2-1 countdown and runs 20 s on; returns the board's view model of type [model].
+ */
+fun <T : ViewModel> leaveDuringTheCountdown(destination: Int, mode: GameMode, model: Class<T>): T {
+    val s = openGame(destination, mode, "Ana", "Bea")
+    val game = ViewModelProvider(s.screen())[model]
+    s.view<View>(R.id.card_view_tapple).performClick()
+    idle(2000)
+    s.nav { popBackStack() }
+    idle(20_000)
+    return game
 }
 
 fun ActivityScenario<MainActivity>.nav(block: NavController.() -> Unit = {}): NavController {

@@ -3,8 +3,13 @@ package com.renneza.tapple.core.ads
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -113,4 +118,17 @@ class RewardedAdManager @Inject constructor() {
         mInterstitialAd = null
     }
 
+}
+
+@Composable
+fun AdMobBanner(adUnitId: String = "BANNER_AD_UNIT_ID") {
+    val context = LocalContext.current
+
+    AndroidView(factory = {
+        AdView(context).apply {
+            setAdSize(AdSize.BANNER)
+            setAdUnitId(adUnitId)
+            loadAd(AdRequest.Builder().build())
+        }
+    }, onRelease = { it.destroy() })
 }

@@ -29,9 +29,9 @@ fun convertUriToBase64(context: Context, imageUri: Uri, maxWidth: Int = 500, max
         }
 
         // Decodificar la imagen de nuevo con las opciones de escala
-        val inputStream2 = context.contentResolver.openInputStream(imageUri)
-        val bitmap = BitmapFactory.decodeStream(inputStream2, null, scaledOptions)
-        inputStream2?.close()
+        val scaledInputStream = context.contentResolver.openInputStream(imageUri)
+        val bitmap = BitmapFactory.decodeStream(scaledInputStream, null, scaledOptions)
+        scaledInputStream?.close()
 
         // Comprimir la imagen
         val byteArrayOutputStream = ByteArrayOutputStream()
@@ -39,8 +39,7 @@ fun convertUriToBase64(context: Context, imageUri: Uri, maxWidth: Int = 500, max
         val imageBytes = byteArrayOutputStream.toByteArray()
 
         // Convertir a Base64
-        val base64String = Base64.encodeToString(imageBytes, Base64.DEFAULT)
-        return base64String
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT)
     } catch (e: Exception) {
         e.printStackTrace()
         null

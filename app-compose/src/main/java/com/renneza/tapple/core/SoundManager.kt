@@ -45,9 +45,9 @@ class SoundManager @Inject constructor(
     fun loadSound(resID:Int ): Int {
         // The map is keyed by resource ID and holds the sound ID returned by load. Loading is
         // asynchronous, so playing right away may produce no sound.
-        val StreamID =soundPool.load(context,resID,1)
-        soundIds[resID]= StreamID
-        return StreamID
+        val soundId =soundPool.load(context,resID,1)
+        soundIds[resID]= soundId
+        return soundId
     }
 
     /**

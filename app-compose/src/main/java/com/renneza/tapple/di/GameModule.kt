@@ -55,14 +55,14 @@ object GameModule {
      */
     @Provides
     fun provideGameWordInteractor(
-        mHomeStateHandler: GameWordStateHandler,
+        mGameWordStateHandler: GameWordStateHandler,
         mGetListTappleCardsUseCase: GetListTappleCardsUseCase,
         soundManager: SoundManager,
         @ApplicationContext context: Context,
         mFunctionUsageManager: FunctionUsageManager,
         analyticsManager: AnalyticsManager
     ): GameWordInteractor {
-        return GameWordInteractor(mHomeStateHandler, mGetListTappleCardsUseCase, soundManager, context, mFunctionUsageManager, analyticsManager)
+        return GameWordInteractor(mGameWordStateHandler, mGetListTappleCardsUseCase, soundManager, context, mFunctionUsageManager, analyticsManager)
     }
 
     @Provides
@@ -100,14 +100,14 @@ object GameModule {
      */
     @Provides
     fun provideAddPlayerInteractor(
-        mHomeStateHandler: AddPlayerStateHandler,
+        mAddPlayerStateHandler: AddPlayerStateHandler,
         appRepositoryImpl: AppRepositoryImpl,
         localRepository: LocalRepository,
         soundManager: SoundManager,
         @ApplicationContext context: Context,
         mAnalyticsManager: AnalyticsManager
     ): AddPlayerInteractor {
-        return AddPlayerInteractor(mHomeStateHandler, appRepositoryImpl,localRepository,soundManager,context,mAnalyticsManager)
+        return AddPlayerInteractor(mAddPlayerStateHandler, appRepositoryImpl,localRepository,soundManager,context,mAnalyticsManager)
     }
 
     @Provides
@@ -117,12 +117,12 @@ object GameModule {
 
     @Provides
     fun provideSettingCategoryInteractor(
-        mHomeStateHandler: SettingCategoryStateHandler,
+        mSettingCategoryStateHandler: SettingCategoryStateHandler,
         appRepositoryImpl: AppRepositoryImpl,
         localRepository: LocalRepository,
         @ApplicationContext context: Context
     ): SettingCategoryInteractor {
-        return SettingCategoryInteractor(mHomeStateHandler, appRepositoryImpl, localRepository, context)
+        return SettingCategoryInteractor(mSettingCategoryStateHandler, appRepositoryImpl, localRepository, context)
     }
 
     @Provides
@@ -132,11 +132,11 @@ object GameModule {
 
     @Provides
     fun provideSettingInteractor(
-        mHomeStateHandler: SettingStateHandler,
+        mSettingStateHandler: SettingStateHandler,
         appRepositoryImpl: AppRepositoryImpl,
         localRepository: LocalRepository
     ): SettingInteractor {
-        return SettingInteractor(mHomeStateHandler, appRepositoryImpl,localRepository)
+        return SettingInteractor(mSettingStateHandler, appRepositoryImpl,localRepository)
     }
 
     @Provides
@@ -146,13 +146,13 @@ object GameModule {
 
     @Provides
     fun provideSettingCircleInteractor(
-        mHomeStateHandler: SettingCircleStateHandler,
+        mSettingCircleStateHandler: SettingCircleStateHandler,
         appRepositoryImpl: AppRepositoryImpl,
         localRepository: LocalRepository,
         @ApplicationContext context: Context
     ): SettingCircleInteractor {
         return SettingCircleInteractor(
-            mHomeStateHandler,
+            mSettingCircleStateHandler,
             appRepositoryImpl,
             localRepository,
             context
@@ -170,14 +170,14 @@ object GameModule {
      */
     @Provides
     fun provideCategoriesInteractor(
-        mHomeStateHandler: CategoriesStateHandler,
+        mCategoriesStateHandler: CategoriesStateHandler,
         appRepositoryImpl: AppRepositoryImpl,
         localRepository: LocalRepository,
         mGetListTappleCardsUseCase: GetListTappleCardsUseCase,
         @ApplicationContext context: Context
     ): CategoriesInteractor {
         return CategoriesInteractor(
-            mHomeStateHandler,
+            mCategoriesStateHandler,
             appRepositoryImpl,
             localRepository,
             mGetListTappleCardsUseCase,
@@ -192,11 +192,11 @@ object GameModule {
 
     @Provides
     fun provideGameSettingInteractor(
-        mHomeStateHandler: GameSettingStateHandler,
+        mGameSettingStateHandler: GameSettingStateHandler,
         appRepositoryImpl: AppRepositoryImpl,
         localRepository: LocalRepository,
         @ApplicationContext context: Context
     ): GameSettingInteractor {
-        return GameSettingInteractor(mHomeStateHandler, appRepositoryImpl, localRepository, context)
+        return GameSettingInteractor(mGameSettingStateHandler, appRepositoryImpl, localRepository, context)
     }
 }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 })
 public final class GameModule_ProvideAddPlayerInteractorFactory implements Factory<AddPlayerInteractor> {
   // Supplies the AddPlayerStateHandler, passed as the first argument to the module method.
-  private final Provider<AddPlayerStateHandler> mHomeStateHandlerProvider;
+  private final Provider<AddPlayerStateHandler> mAddPlayerStateHandlerProvider;
 
   private final Provider<AppRepositoryImpl> appRepositoryImplProvider;
 
@@ -37,12 +37,12 @@ public final class GameModule_ProvideAddPlayerInteractorFactory implements Facto
 
   // Only stores the providers; no dependency is created while the factory itself is built.
   public GameModule_ProvideAddPlayerInteractorFactory(
-      Provider<AddPlayerStateHandler> mHomeStateHandlerProvider,
+      Provider<AddPlayerStateHandler> mAddPlayerStateHandlerProvider,
       Provider<AppRepositoryImpl> appRepositoryImplProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<SoundManager> soundManagerProvider, Provider<Context> contextProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider) {
-    this.mHomeStateHandlerProvider = mHomeStateHandlerProvider;
+    this.mAddPlayerStateHandlerProvider = mAddPlayerStateHandlerProvider;
     this.appRepositoryImplProvider = appRepositoryImplProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -54,25 +54,25 @@ public final class GameModule_ProvideAddPlayerInteractorFactory implements Facto
   public AddPlayerInteractor get() {
     // Resolves all six providers in parameter order on each call; every call yields a new
     // interactor unless the module method returns a shared one.
-    return provideAddPlayerInteractor(mHomeStateHandlerProvider.get(), appRepositoryImplProvider.get(), localRepositoryProvider.get(), soundManagerProvider.get(), contextProvider.get(), mAnalyticsManagerProvider.get());
+    return provideAddPlayerInteractor(mAddPlayerStateHandlerProvider.get(), appRepositoryImplProvider.get(), localRepositoryProvider.get(), soundManagerProvider.get(), contextProvider.get(), mAnalyticsManagerProvider.get());
   }
 
   public static GameModule_ProvideAddPlayerInteractorFactory create(
-      Provider<AddPlayerStateHandler> mHomeStateHandlerProvider,
+      Provider<AddPlayerStateHandler> mAddPlayerStateHandlerProvider,
       Provider<AppRepositoryImpl> appRepositoryImplProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<SoundManager> soundManagerProvider, Provider<Context> contextProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider) {
-    return new GameModule_ProvideAddPlayerInteractorFactory(mHomeStateHandlerProvider, appRepositoryImplProvider, localRepositoryProvider, soundManagerProvider, contextProvider, mAnalyticsManagerProvider);
+    return new GameModule_ProvideAddPlayerInteractorFactory(mAddPlayerStateHandlerProvider, appRepositoryImplProvider, localRepositoryProvider, soundManagerProvider, contextProvider, mAnalyticsManagerProvider);
   }
 
   public static AddPlayerInteractor provideAddPlayerInteractor(
-      AddPlayerStateHandler mHomeStateHandler, AppRepositoryImpl appRepositoryImpl,
+      AddPlayerStateHandler mAddPlayerStateHandler, AppRepositoryImpl appRepositoryImpl,
       LocalRepository localRepository, SoundManager soundManager, Context context,
       AnalyticsManager mAnalyticsManager) {
     // Throws NullPointerException if the module method returns null, so a null binding fails here
     // rather than later inside the interactor. Argument order must match the module method's
     // parameters.
-    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideAddPlayerInteractor(mHomeStateHandler, appRepositoryImpl, localRepository, soundManager, context, mAnalyticsManager));
+    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideAddPlayerInteractor(mAddPlayerStateHandler, appRepositoryImpl, localRepository, soundManager, context, mAnalyticsManager));
   }
 }

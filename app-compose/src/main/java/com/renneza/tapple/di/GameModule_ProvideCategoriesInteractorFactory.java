@@ -22,7 +22,7 @@ import javax.inject.Provider;
 })
 public final class GameModule_ProvideCategoriesInteractorFactory implements Factory<CategoriesInteractor> {
   // Supplies the CategoriesStateHandler, the first argument of the module method.
-  private final Provider<CategoriesStateHandler> mHomeStateHandlerProvider;
+  private final Provider<CategoriesStateHandler> mCategoriesStateHandlerProvider;
 
   private final Provider<AppRepositoryImpl> appRepositoryImplProvider;
 
@@ -34,12 +34,12 @@ public final class GameModule_ProvideCategoriesInteractorFactory implements Fact
 
   // Stores providers only; dependencies are created lazily in get().
   public GameModule_ProvideCategoriesInteractorFactory(
-      Provider<CategoriesStateHandler> mHomeStateHandlerProvider,
+      Provider<CategoriesStateHandler> mCategoriesStateHandlerProvider,
       Provider<AppRepositoryImpl> appRepositoryImplProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<GetListTappleCardsUseCase> mGetListTappleCardsUseCaseProvider,
       Provider<Context> contextProvider) {
-    this.mHomeStateHandlerProvider = mHomeStateHandlerProvider;
+    this.mCategoriesStateHandlerProvider = mCategoriesStateHandlerProvider;
     this.appRepositoryImplProvider = appRepositoryImplProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.mGetListTappleCardsUseCaseProvider = mGetListTappleCardsUseCaseProvider;
@@ -50,26 +50,26 @@ public final class GameModule_ProvideCategoriesInteractorFactory implements Fact
   public CategoriesInteractor get() {
     // Resolves the five providers in parameter order each time, so the state handler, repositories
     // and use case are fetched anew on every call.
-    return provideCategoriesInteractor(mHomeStateHandlerProvider.get(), appRepositoryImplProvider.get(), localRepositoryProvider.get(), mGetListTappleCardsUseCaseProvider.get(), contextProvider.get());
+    return provideCategoriesInteractor(mCategoriesStateHandlerProvider.get(), appRepositoryImplProvider.get(), localRepositoryProvider.get(), mGetListTappleCardsUseCaseProvider.get(), contextProvider.get());
   }
 
   public static GameModule_ProvideCategoriesInteractorFactory create(
-      Provider<CategoriesStateHandler> mHomeStateHandlerProvider,
+      Provider<CategoriesStateHandler> mCategoriesStateHandlerProvider,
       Provider<AppRepositoryImpl> appRepositoryImplProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<GetListTappleCardsUseCase> mGetListTappleCardsUseCaseProvider,
       Provider<Context> contextProvider) {
-    return new GameModule_ProvideCategoriesInteractorFactory(mHomeStateHandlerProvider, appRepositoryImplProvider, localRepositoryProvider, mGetListTappleCardsUseCaseProvider, contextProvider);
+    return new GameModule_ProvideCategoriesInteractorFactory(mCategoriesStateHandlerProvider, appRepositoryImplProvider, localRepositoryProvider, mGetListTappleCardsUseCaseProvider, contextProvider);
   }
 
   // Static entry point for callers that already hold the resolved dependencies; skips the
   // providers entirely.
   public static CategoriesInteractor provideCategoriesInteractor(
-      CategoriesStateHandler mHomeStateHandler, AppRepositoryImpl appRepositoryImpl,
+      CategoriesStateHandler mCategoriesStateHandler, AppRepositoryImpl appRepositoryImpl,
       LocalRepository localRepository, GetListTappleCardsUseCase mGetListTappleCardsUseCase,
       Context context) {
     // A null from the module method raises NullPointerException here instead of surfacing later in
     // the interactor.
-    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideCategoriesInteractor(mHomeStateHandler, appRepositoryImpl, localRepository, mGetListTappleCardsUseCase, context));
+    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideCategoriesInteractor(mCategoriesStateHandler, appRepositoryImpl, localRepository, mGetListTappleCardsUseCase, context));
   }
 }

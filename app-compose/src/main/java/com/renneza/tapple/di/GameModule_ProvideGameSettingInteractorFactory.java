@@ -21,7 +21,7 @@ import javax.inject.Provider;
 })
 public final class GameModule_ProvideGameSettingInteractorFactory implements Factory<GameSettingInteractor> {
   // Supplies the GameSettingStateHandler passed first to the module method.
-  private final Provider<GameSettingStateHandler> mHomeStateHandlerProvider;
+  private final Provider<GameSettingStateHandler> mGameSettingStateHandlerProvider;
 
   private final Provider<AppRepositoryImpl> appRepositoryImplProvider;
 
@@ -30,10 +30,10 @@ public final class GameModule_ProvideGameSettingInteractorFactory implements Fac
   private final Provider<Context> contextProvider;
 
   public GameModule_ProvideGameSettingInteractorFactory(
-      Provider<GameSettingStateHandler> mHomeStateHandlerProvider,
+      Provider<GameSettingStateHandler> mGameSettingStateHandlerProvider,
       Provider<AppRepositoryImpl> appRepositoryImplProvider,
       Provider<LocalRepository> localRepositoryProvider, Provider<Context> contextProvider) {
-    this.mHomeStateHandlerProvider = mHomeStateHandlerProvider;
+    this.mGameSettingStateHandlerProvider = mGameSettingStateHandlerProvider;
     this.appRepositoryImplProvider = appRepositoryImplProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -43,22 +43,22 @@ public final class GameModule_ProvideGameSettingInteractorFactory implements Fac
   public GameSettingInteractor get() {
     // Asks each of the four providers on every call, in the module method's parameter order; no
     // result is cached here.
-    return provideGameSettingInteractor(mHomeStateHandlerProvider.get(), appRepositoryImplProvider.get(), localRepositoryProvider.get(), contextProvider.get());
+    return provideGameSettingInteractor(mGameSettingStateHandlerProvider.get(), appRepositoryImplProvider.get(), localRepositoryProvider.get(), contextProvider.get());
   }
 
   public static GameModule_ProvideGameSettingInteractorFactory create(
-      Provider<GameSettingStateHandler> mHomeStateHandlerProvider,
+      Provider<GameSettingStateHandler> mGameSettingStateHandlerProvider,
       Provider<AppRepositoryImpl> appRepositoryImplProvider,
       Provider<LocalRepository> localRepositoryProvider, Provider<Context> contextProvider) {
-    return new GameModule_ProvideGameSettingInteractorFactory(mHomeStateHandlerProvider, appRepositoryImplProvider, localRepositoryProvider, contextProvider);
+    return new GameModule_ProvideGameSettingInteractorFactory(mGameSettingStateHandlerProvider, appRepositoryImplProvider, localRepositoryProvider, contextProvider);
   }
 
   // Lets callers with already resolved dependencies build the interactor without providers.
   public static GameSettingInteractor provideGameSettingInteractor(
-      GameSettingStateHandler mHomeStateHandler, AppRepositoryImpl appRepositoryImpl,
+      GameSettingStateHandler mGameSettingStateHandler, AppRepositoryImpl appRepositoryImpl,
       LocalRepository localRepository, Context context) {
     // Throws NullPointerException if the module method returns null, so a null binding fails at
     // injection time.
-    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideGameSettingInteractor(mHomeStateHandler, appRepositoryImpl, localRepository, context));
+    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideGameSettingInteractor(mGameSettingStateHandler, appRepositoryImpl, localRepository, context));
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 })
 public final class GameModule_ProvideGameWordInteractorFactory implements Factory<GameWordInteractor> {
   // Supplies the GameWordStateHandler, the first argument to the module method.
-  private final Provider<GameWordStateHandler> mHomeStateHandlerProvider;
+  private final Provider<GameWordStateHandler> mGameWordStateHandlerProvider;
 
   private final Provider<GetListTappleCardsUseCase> mGetListTappleCardsUseCaseProvider;
 
@@ -37,12 +37,12 @@ public final class GameModule_ProvideGameWordInteractorFactory implements Factor
 
   // Only stores the six providers; nothing is built until get().
   public GameModule_ProvideGameWordInteractorFactory(
-      Provider<GameWordStateHandler> mHomeStateHandlerProvider,
+      Provider<GameWordStateHandler> mGameWordStateHandlerProvider,
       Provider<GetListTappleCardsUseCase> mGetListTappleCardsUseCaseProvider,
       Provider<SoundManager> soundManagerProvider, Provider<Context> contextProvider,
       Provider<FunctionUsageManager> mFunctionUsageManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
-    this.mHomeStateHandlerProvider = mHomeStateHandlerProvider;
+    this.mGameWordStateHandlerProvider = mGameWordStateHandlerProvider;
     this.mGetListTappleCardsUseCaseProvider = mGetListTappleCardsUseCaseProvider;
     this.soundManagerProvider = soundManagerProvider;
     this.contextProvider = contextProvider;
@@ -54,26 +54,26 @@ public final class GameModule_ProvideGameWordInteractorFactory implements Factor
   public GameWordInteractor get() {
     // Resolves every provider afresh on each call, in the module method's parameter order; this
     // factory caches no interactor.
-    return provideGameWordInteractor(mHomeStateHandlerProvider.get(), mGetListTappleCardsUseCaseProvider.get(), soundManagerProvider.get(), contextProvider.get(), mFunctionUsageManagerProvider.get(), analyticsManagerProvider.get());
+    return provideGameWordInteractor(mGameWordStateHandlerProvider.get(), mGetListTappleCardsUseCaseProvider.get(), soundManagerProvider.get(), contextProvider.get(), mFunctionUsageManagerProvider.get(), analyticsManagerProvider.get());
   }
 
   public static GameModule_ProvideGameWordInteractorFactory create(
-      Provider<GameWordStateHandler> mHomeStateHandlerProvider,
+      Provider<GameWordStateHandler> mGameWordStateHandlerProvider,
       Provider<GetListTappleCardsUseCase> mGetListTappleCardsUseCaseProvider,
       Provider<SoundManager> soundManagerProvider, Provider<Context> contextProvider,
       Provider<FunctionUsageManager> mFunctionUsageManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new GameModule_ProvideGameWordInteractorFactory(mHomeStateHandlerProvider, mGetListTappleCardsUseCaseProvider, soundManagerProvider, contextProvider, mFunctionUsageManagerProvider, analyticsManagerProvider);
+    return new GameModule_ProvideGameWordInteractorFactory(mGameWordStateHandlerProvider, mGetListTappleCardsUseCaseProvider, soundManagerProvider, contextProvider, mFunctionUsageManagerProvider, analyticsManagerProvider);
   }
 
   // Static path for callers that already have the resolved values; the argument order must stay in
   // step with the module method.
   public static GameWordInteractor provideGameWordInteractor(
-      GameWordStateHandler mHomeStateHandler, GetListTappleCardsUseCase mGetListTappleCardsUseCase,
+      GameWordStateHandler mGameWordStateHandler, GetListTappleCardsUseCase mGetListTappleCardsUseCase,
       SoundManager soundManager, Context context, FunctionUsageManager mFunctionUsageManager,
       AnalyticsManager analyticsManager) {
     // A null return from the module method becomes a NullPointerException here, before the
     // interactor reaches any caller.
-    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideGameWordInteractor(mHomeStateHandler, mGetListTappleCardsUseCase, soundManager, context, mFunctionUsageManager, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(GameModule.INSTANCE.provideGameWordInteractor(mGameWordStateHandler, mGetListTappleCardsUseCase, soundManager, context, mFunctionUsageManager, analyticsManager));
   }
 }

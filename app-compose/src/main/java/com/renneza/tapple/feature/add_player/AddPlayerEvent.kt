@@ -23,5 +23,5 @@ sealed class AddPlayerEvent {
     data class OnPlayerNameChanged(val player: PlayerGameModel, val newText: String) : AddPlayerEvent()
     data class OnPlayerDeleteChanged(val player: PlayerGameModel) : AddPlayerEvent()
     data class OnClickStartGame(val selectedBoardType: BoardType) : AddPlayerEvent()
-    data object OnAddWatched : AddPlayerEvent()
+    data object OnAdWatched : AddPlayerEvent()
 }

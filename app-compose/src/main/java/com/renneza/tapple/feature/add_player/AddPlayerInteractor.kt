@@ -44,26 +44,24 @@ class AddPlayerInteractor(
             is AddPlayerEvent.OnClickStartGame -> handleOnClickStartGame(event.selectedBoardType)
             is AddPlayerEvent.OnAddImagePlayerClicked -> handleOnAddImagePlayerClicked(event.id, event.image)
             is AddPlayerEvent.OnPlayerDeleteChanged -> handleOnPlayerDeleteChanged(event.player)
-            AddPlayerEvent.OnAddWatched -> handleOnAddWatched()
+            AddPlayerEvent.OnAdWatched -> handleOnAdWatched()
         }
     }
 
     /**
      * Navigates straight to the board without the player-count, name or premium checks.
      */
-    private suspend fun handleOnAddWatched() {
+    private suspend fun handleOnAdWatched() {
         stateHandler.triggerNavigationEvent(AddPlayerNavigationEvent.NavigateToBoardGame)
     }
 
     private suspend fun handleOnPlayerDeleteChanged(player: PlayerGameModel) {
-        val players = stateHandler.currentState.players
         stateHandler.updateUiState { state -> state.copy(state.players.filter { it.id != player.id }) }
     }
 
     private suspend fun handleOnAddImagePlayerClicked(playerId: String?, image: String) {
         // Logged before the update, even when no player has this id.
         mAnalyticsManager.logEvent("INIT_GAME_PHOTO", bundleOf(Pair("ADD_IMAGE", true)))
-        val players = stateHandler.currentState.players
         stateHandler.updateUiState { state -> state.copy(state.players.map { player ->
             if (player.id == playerId)
                 return@map player.copy(avatar = image)
@@ -80,14 +78,14 @@ class AddPlayerInteractor(
         // A game needs at least two players. Returning here leaves no effect or navigation, but
         // the sound has already played.
         if (players.size < 2) return
-        // Every player must have a name. Players added at 105 start with an empty name, so they
+        // Every player must have a name. Players added by handleOnAddPlayerClicked start with an empty name, so they
         // block the start until renamed.
         if (players.any { it.name == "" }) return
         // Players are stored in GameState before navigating, so the board screen reads this list.
         GameState.players = players as ArrayList<PlayerGameModel>
         mAnalyticsManager.logEvent("INIT_GAME", bundleOf(
             Pair("BOARD_TYPE", selectedBoardType.name),
-            Pair("IS_PREMIUM", SharedPreferenceUtils.getUser(context)?.premium?.toInt() == 1),
+            Pair("IS_PREMIUM", SharedPreferenceUtils.getUser(context)?.premium == 1),
             Pair("GAME_PLAYERS", players.size.toString())
         ))
         // The circle board is only available to premium users; otherwise the premium dialog is shown
@@ -96,7 +94,7 @@ class AddPlayerInteractor(
             stateHandler.triggerNavigationEvent(AddPlayerNavigationEvent.NavigateToBoardGame)
         } else if (selectedBoardType == BoardType.Square) {
             stateHandler.triggerNavigationEvent(AddPlayerNavigationEvent.NavigateToBoardGame)
-        } else if (selectedBoardType == BoardType.Circle && SharedPreferenceUtils.getUser(context)?.premium?.toInt() == 1) {
+        } else if (selectedBoardType == BoardType.Circle && SharedPreferenceUtils.getUser(context)?.premium == 1) {
             stateHandler.triggerNavigationEvent(AddPlayerNavigationEvent.NavigateToBoardGame)
         } else {
             stateHandler.triggerEffect(AddPlayerUiEffect.ShowDialogPremiumFeature)
@@ -104,7 +102,6 @@ class AddPlayerInteractor(
     }
 
     private suspend fun handleOnPlayerNameChanged(player: PlayerGameModel, newText: String) {
-        val players = stateHandler.currentState.players
         stateHandler.updateUiState { state -> state.copy(state.players.map { playerModel ->
             if (playerModel == player)
                 return@map playerModel.copy(name = newText)
@@ -113,7 +110,6 @@ class AddPlayerInteractor(
     }
 
     private suspend fun handleOnAddPlayerClicked() {
-        val players = stateHandler.currentState.players
         stateHandler.updateUiState { it.copy(it.players + PlayerGameModel(name = "")) }
     }
 }

@@ -108,7 +108,7 @@ fun AddPlayerScreen(
                 showDialogPremium.value = false
                 manager.showRewardedAd(context, {
                     // Sent only from the rewarded callback; dismissing the dialog sends nothing.
-                    model.handleEvent(AddPlayerEvent.OnAddWatched)
+                    model.handleEvent(AddPlayerEvent.OnAdWatched)
                 })
             },
             text = stringResource(R.string.lbl_premium_feature_board),
@@ -130,7 +130,7 @@ fun AddPlayerBodyContent(
     // Holds the id of the player whose avatar button was tapped, not a typed name, so the result
     // of the permission and camera round trip goes to that player. It stays set until another row
     // is tapped.
-    var playerName by remember { mutableStateOf<String?>(null) }
+    var selectedPlayerId by remember { mutableStateOf<String?>(null) }
     // Kept in state because TakePicture reports only success; the callback reads this to know
     // which file the camera wrote.
     var photoUri by remember { mutableStateOf<Uri?>(null) }
@@ -140,11 +140,11 @@ fun AddPlayerBodyContent(
         photoUri.takeIf { isSuccess && it != null }?.let {
             // The image is read back from the file the camera wrote and sent as a string avatar,
             // together with the tapped player's id.
-            val bitmap = convertUriToBase64(context, it)
+            val base64Image = convertUriToBase64(context, it)
             handleEvent(
                 AddPlayerEvent.OnAddImagePlayerClicked(
-                    image = bitmap.toString(),
-                    playerName
+                    image = base64Image.toString(),
+                    selectedPlayerId
                 )
             )
         }
@@ -227,7 +227,7 @@ fun AddPlayerBodyContent(
                 // delete.
                 itemsIndexed(
                     items = uiState.players,
-                    key = { index, player -> player.id }
+                    key = { _, player -> player.id }
                 ) { index, playerItem ->
                     NumberInputField(
                         number = "#${index + 1}",
@@ -238,7 +238,7 @@ fun AddPlayerBodyContent(
                             handleEvent(AddPlayerEvent.OnPlayerDeleteChanged(playerItem))
                         },
                         addImage = {
-                            playerName = playerItem.id
+                            selectedPlayerId = playerItem.id
                             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
                         },
                         value = playerItem.name,

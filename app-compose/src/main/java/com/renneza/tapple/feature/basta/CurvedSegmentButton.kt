@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.translate
 import androidx.graphics.shapes.CornerRounding
 import androidx.graphics.shapes.RoundedPolygon
 import androidx.graphics.shapes.toPath
+import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -40,7 +41,7 @@ fun radialToCartesian(
     center: PointF = PointZero
 ): PointF = directionVectorPointF(angleRadians) * radius + center
 
-fun Float.toRadianss() = this * 3.1415927f / 180f
+fun Float.toRadians() = this * PI.toFloat() / 180f
 
 // arc starting at initialAngle and spanning sweepAngle, shortened by half the gap on each end
 @Composable
@@ -67,13 +68,13 @@ fun CurvedSegmentButtonCustomizable(
         val gapHalf = gapAngle / 2f
         // With the defaults (start 0, sweep 90, gap 2) the segment covers 1° to 89°: 88° in 40
         // steps of 2.2°.
-        val gapOffsetAngle = initialAngle + gapHalf
-        val gapOffsetAngle2 = initialAngle + sweepAngle - gapHalf
-        val segmentAngle = gapOffsetAngle2 - gapOffsetAngle
+        val startAngle = initialAngle + gapHalf
+        val endAngle = initialAngle + sweepAngle - gapHalf
+        val segmentAngle = endAngle - startAngle
 
         // Each arc has 41 points, so the polygon has 82 vertices.
         val outerPoints = (0..40).map { i ->
-            radialToCartesian(radiusOuter, (i * segmentAngle / 40 + gapOffsetAngle).toRadianss())
+            radialToCartesian(radiusOuter, (i * segmentAngle / 40 + startAngle).toRadians())
         }
 
         // The defaults give an inner radius of 0.75.
@@ -81,7 +82,7 @@ fun CurvedSegmentButtonCustomizable(
         // The inner arc is walked backwards so the outline runs out along the outer arc and back
         // along the inner one, without crossing itself.
         val innerPoints = (40 downTo 0).map { i ->
-            radialToCartesian(radiusInner, (i * segmentAngle / 40 + gapOffsetAngle).toRadianss())
+            radialToCartesian(radiusInner, (i * segmentAngle / 40 + startAngle).toRadians())
         }
         val allPoints = (outerPoints + innerPoints)
         val floats = allPoints

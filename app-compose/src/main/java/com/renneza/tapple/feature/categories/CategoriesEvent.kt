@@ -11,5 +11,5 @@ sealed class CategoriesEvent {
     /**
      * Carries the whole model; its key is what gets stored as the game's category.
      */
-    data class OnCategorySelected(val title: CategoriesModel) : CategoriesEvent()
+    data class OnCategorySelected(val category: CategoriesModel) : CategoriesEvent()
 }

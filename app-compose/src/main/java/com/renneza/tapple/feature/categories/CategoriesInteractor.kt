@@ -40,19 +40,19 @@ class CategoriesInteractor(
         when (event) {
             CategoriesEvent.OnLoadData -> handleOnLoadData()
             CategoriesEvent.OnNavigateBack -> handleOnNavigateBack()
-            is CategoriesEvent.OnCategorySelected -> handleOnCategorySelected(event.title)
+            is CategoriesEvent.OnCategorySelected -> handleOnCategorySelected(event.category)
         }
     }
 
-    private suspend fun handleOnCategorySelected(key: CategoriesModel) {
+    private suspend fun handleOnCategorySelected(category: CategoriesModel) {
             // A premium category needs a stored user whose premium value is exactly 1. Otherwise
             // the selection is dropped silently, with no state change and no navigation.
-            if (key.isPremium) {
+            if (category.isPremium) {
                 val user = SharedPreferenceUtils.getUser(context) ?: return
                 if (user.premium == null || user.premium != 1) return
             }
         // Stored before navigating so the player screen sees the chosen category.
-        GameState.category = key.key
+        GameState.category = category.key
         stateHandler.triggerNavigationEvent(CategoriesNavigationEvent.NavigateToAddPlayer)
     }
 

@@ -69,11 +69,11 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
     // The manager is remembered so recompositions reuse one instance instead of creating a new ad
     // manager each time.
     val manager = remember { RewardedAdManager() }
-    var showDialogTimeOver = remember { mutableStateOf(false) }
-    var showDialogPlayerWonRound = remember { mutableStateOf(false) }
-    var showDialogPlayerWonGame = remember { mutableStateOf(false) }
-    var playerRoundWon = remember { mutableStateOf(PlayerGameModel(name = "")) }
-    var showDialogGameDraw = remember {
+    val showDialogTimeOver = remember { mutableStateOf(false) }
+    val showDialogPlayerWonRound = remember { mutableStateOf(false) }
+    val showDialogPlayerWonGame = remember { mutableStateOf(false) }
+    val playerRoundWon = remember { mutableStateOf(PlayerGameModel(name = "")) }
+    val showDialogGameDraw = remember {
         mutableStateOf(false)
     }
     val showDialogAddCategory = remember {
@@ -191,7 +191,7 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
                 manager.clearAds()
                 showDialogPlayerWonRound.value = false
                 model.handleEvent(GameWordEvent.OnDialogRoundVictoryClosed)
-            }, player = playerRoundWon.value?.name.toString())
+            }, player = playerRoundWon.value.name)
         }
     }
 
@@ -199,7 +199,7 @@ fun GameBoardScreen(modifier: Modifier = Modifier, model: GameWordViewModel = hi
         showDialogGameDraw.value -> {
             GameDrawDialog(onDismiss = {
                 showDialogGameDraw.value = false
-                model.handleEvent(GameWordEvent.OnCloseGamDrawClicked)
+                model.handleEvent(GameWordEvent.OnCloseGameDrawClicked)
             })
         }
     }

@@ -9,10 +9,10 @@ import com.renneza.tapple.domain.model.TappleCardModel
  */
 sealed class GameWordEvent {
     data object LoadInitialData : GameWordEvent()
-    data class OnCardSelected(val cardOne: TappleCardModel) : GameWordEvent()
+    data class OnCardSelected(val card: TappleCardModel) : GameWordEvent()
     data object OnChangedCardSelected : GameWordEvent()
     data class OnLetterClicked(val boardLetter: BoardGameModel) : GameWordEvent()
-    data object OnCloseGamDrawClicked : GameWordEvent()
+    data object OnCloseGameDrawClicked : GameWordEvent()
     data object OnDialogRoundVictoryClosed : GameWordEvent()
     data object OnDialogTimeOverClosed : GameWordEvent()
     data object OnPlayAgainSelected : GameWordEvent()

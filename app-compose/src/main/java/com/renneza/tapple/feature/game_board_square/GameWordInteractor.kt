@@ -67,13 +67,13 @@ class GameWordInteractor(
     suspend fun processEvent(event: GameWordEvent) {
         when (event) {
             GameWordEvent.LoadInitialData -> handleLoadInitialData()
-            is GameWordEvent.OnCardSelected -> handleOnCardSelected(event.cardOne)
+            is GameWordEvent.OnCardSelected -> handleOnCardSelected(event.card)
             is GameWordEvent.OnLetterClicked -> handleOnLetterClicked(event.boardLetter)
             GameWordEvent.OnDialogTimeOverClosed -> handleOnDialogTimeOverClosed()
             GameWordEvent.OnDialogRoundVictoryClosed -> handleOnDialogRoundVictoryClosed()
             GameWordEvent.OnGoHomeSelected -> handleOnGoHomeSelected()
             GameWordEvent.OnPlayAgainSelected -> handleLoadInitialData()
-            GameWordEvent.OnCloseGamDrawClicked -> handleOnCloseGamDrawClicked()
+            GameWordEvent.OnCloseGameDrawClicked -> handleOnCloseGameDrawClicked()
             GameWordEvent.OnChangedCardSelected -> handleOnChangedCardSelected()
             is GameWordEvent.OnLetterClickedBasta -> handleOnLetterClickedBasta(event.letterBasta)
             GameWordEvent.AddCategoryUser -> handleAddCategoryUser()
@@ -104,7 +104,7 @@ class GameWordInteractor(
         }
     }
 
-    private suspend fun handleOnCloseGamDrawClicked() {
+    private suspend fun handleOnCloseGameDrawClicked() {
         removeCurrentCardFromList()
         val currentState = stateHandler.currentState
         // Reads the state after removal, so the finished card cannot be offered again. take(2)

@@ -14,7 +14,7 @@ class HomeEffectCollector(
     private val showDialogWatchAds: MutableState<Boolean>,
     private val showDialogUpdateApp: MutableState<Boolean>,
     private val urlUpdate: MutableState<String>,
-    private val showTyCD: MutableState<Boolean>
+    private val showTycDialog: MutableState<Boolean>
 ) : FlowCollector<HomeUiEffect> {
 
     /**
@@ -50,7 +50,7 @@ class HomeEffectCollector(
             }
 
             HomeUiEffect.ShowTycDialog -> {
-                showTyCD.value = true
+                showTycDialog.value = true
             }
 
         }

@@ -43,6 +43,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil3.compose.AsyncImage
 import com.renneza.tapple.R
+import com.renneza.tapple.core.ads.AdMobBanner
 import com.renneza.tapple.core.ads.RewardedAdManager
 import com.renneza.tapple.core.component.HideNavigationBar
 import com.renneza.tapple.domain.model.WebViewModel
@@ -63,7 +64,7 @@ fun HomeScreen(
     val showDialogPremiumCard = remember { mutableStateOf(false) }
     val showDialogWatchAds = remember { mutableStateOf(false) }
     val showDialogUpdateApp = remember { mutableStateOf(false) }
-    val showTyCD = remember { mutableStateOf(false) }
+    val showTycDialog = remember { mutableStateOf(false) }
     val urlUpdate = remember { mutableStateOf("") }
     // One manager is kept across recompositions, so the load and show calls below go to the same
     // instance.
@@ -82,7 +83,7 @@ fun HomeScreen(
                 showDialogPremiumCard = showDialogPremiumCard,
                 showDialogUpdateApp = showDialogUpdateApp,
                 urlUpdate = urlUpdate,
-                showTyCD = showTyCD,
+                showTycDialog = showTycDialog,
                 showDialogWatchAds = showDialogWatchAds
             )
         )
@@ -121,10 +122,10 @@ fun HomeScreen(
             text = stringResource(R.string.lbl_update_app)
         )
     }
-    if (showTyCD.value) {
+    if (showTycDialog.value) {
         InfoDialog(
             onDismiss = {
-                showTyCD.value = false
+                showTycDialog.value = false
                 model.handleEvent(
                     HomeEvent.NavigateToWebView(
                         webViewModel = WebViewModel(
@@ -194,7 +195,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
         ConstraintLayout(
             modifier = modifier.fillMaxSize()
         ) {
-            val (centerColumn, lastCard, premiumCard, firstCard, cardWatchAds) = createRefs()
+            val (centerColumn, livesCard, premiumCard, cardsBlockCard, settingCard) = createRefs()
             // The size is set before padding(top = 12.dp), so the card surface is 100.dp by 48.dp,
             // shifted 12.dp down inside its 60.dp slot. The same holds for every side card.
             Card(
@@ -204,7 +205,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                 modifier = Modifier
                     .width(100.dp)
                     .height(60.dp)
-                    .constrainAs(firstCard) {
+                    .constrainAs(cardsBlockCard) {
                         // Beside premiumCard, so that card does not cover this one; in its
                         // corner when premiumCard is not composed.
                         start.linkTo(if (uiState.isPremium) parent.start else premiumCard.end)
@@ -217,7 +218,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                 HomeCardContent(uiState)
             }
             // This card is always composed, whatever the premium state. Only premiumCard and
-            // lastCard depend on isPremium().
+            // livesCard depend on isPremium().
             Card(
                 onClick = {
                     handleEvent(HomeEvent.OnClickSetting)
@@ -225,7 +226,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                 modifier = Modifier
                     .width(60.dp)
                     .height(60.dp)
-                    .constrainAs(cardWatchAds) {
+                    .constrainAs(settingCard) {
                         // Linked to the parent's top, above the centred column, 12.dp from the
                         // end edge. Only its start-side corners are
                         // rounded, so it sits flush against that edge.
@@ -238,7 +239,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
             ) {
                 with(HomeSettingButtonContent(handleEvent)) { Content() }
             }
-            // When premium, premiumCard is not composed, and firstCard links to the parent instead.
+            // When premium, premiumCard is not composed, and cardsBlockCard links to the parent instead.
             if (!uiState.isPremium) {
                 Card(
                     onClick = {
@@ -282,10 +283,10 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
                     modifier = Modifier
                         .width(100.dp)
                         .height(60.dp)
-                        .constrainAs(lastCard) {
+                        .constrainAs(livesCard) {
                             top.linkTo(parent.top)
-                            // Beside cardWatchAds, so neither card covers the other.
-                            end.linkTo(cardWatchAds.start)
+                            // Beside settingCard, so neither card covers the other.
+                            end.linkTo(settingCard.start)
                             width = Dimension.preferredWrapContent
                         }
                         .padding(top = 12.dp),
@@ -394,7 +395,7 @@ fun HomeBodyContent(modifier: Modifier,handleEvent: (HomeEvent) -> Unit, uiState
             Box(
                 modifier = Modifier.align(Alignment.BottomCenter)
             ) {
-                com.renneza.tapple.core.ads.AdMobBanner()
+                AdMobBanner()
             }
         }
     }

@@ -5,7 +5,7 @@ package com.renneza.tapple.feature.setting
  */
 sealed class GameSettingEvent {
     data class OnSliderChanged(val sliderValue: Float) : GameSettingEvent()
-    data class OnCheckChanged(val it: Boolean) : GameSettingEvent()
+    data class OnCheckChanged(val checked: Boolean) : GameSettingEvent()
     data object OnLoadData : GameSettingEvent()
     data object OnNavigateBack : GameSettingEvent()
 }

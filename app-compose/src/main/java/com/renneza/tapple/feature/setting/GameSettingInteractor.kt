@@ -31,7 +31,7 @@ class GameSettingInteractor @Inject constructor(
         when (event) {
             GameSettingEvent.OnLoadData -> handleOnLoadData()
             GameSettingEvent.OnNavigateBack -> handleOnNavigateBack()
-            is GameSettingEvent.OnCheckChanged -> handleOnCheckChanged(event.it)
+            is GameSettingEvent.OnCheckChanged -> handleOnCheckChanged(event.checked)
             is GameSettingEvent.OnSliderChanged -> handleOnSliderChanged(event.sliderValue)
         }
     }
@@ -53,8 +53,8 @@ class GameSettingInteractor @Inject constructor(
      * Writes to preferences only. uiState keeps its old showRandomLetters until OnLoadData runs
      * again.
      */
-    private fun handleOnCheckChanged(it: Boolean) {
-        SharedPreferenceUtils.savePreferencesRandomLetters(context, it)
+    private fun handleOnCheckChanged(checked: Boolean) {
+        SharedPreferenceUtils.savePreferencesRandomLetters(context, checked)
     }
 
     private suspend fun handleOnNavigateBack() {

@@ -174,7 +174,7 @@ fun CategoryItemView(
     group = "1"
 )
 @Composable
-fun SettingScreenPreview() {
+fun SettingCategoryScreenPreview() {
     TappleV2Theme(content = {
         SettingCategoryScreen()
     })

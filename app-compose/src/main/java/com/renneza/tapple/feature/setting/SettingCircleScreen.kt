@@ -50,7 +50,7 @@ fun SettingCircleBodyContent(
     var sliderValue by remember { mutableFloatStateOf(50f) }
     val radiusDp = sliderValue.dp
     var sliderValueSize by remember { mutableFloatStateOf(50f) }
-    val radiusSizeDp = sliderValueSize.dp
+    val buttonSizeDp = sliderValueSize.dp
 
     // Load the stored board preferences into the sliders
     LaunchedEffect(uiState.boardPreferences) {
@@ -107,7 +107,7 @@ fun SettingCircleBodyContent(
                 uiState.letters,
                 { },
                 radiusDp,
-                radiusSizeDp
+                buttonSizeDp
             )
 
             Card(

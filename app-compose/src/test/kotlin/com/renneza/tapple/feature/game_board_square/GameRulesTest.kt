@@ -120,7 +120,7 @@ class GameRulesTest {
         state.letters.map { it.letter }.forEach { tap(it) }
         assertEquals(GameWordUiEffect.ShowDialogDraw, effects.last())
         assertFalse(state.cardSelected in state.cards)
-        send(GameWordEvent.OnCloseGamDrawClicked)
+        send(GameWordEvent.OnCloseGameDrawClicked)
         assertTrue(state.showSelectCard && state.cardGame.size == 2 && state.letters.none { it.selected })
     }
 

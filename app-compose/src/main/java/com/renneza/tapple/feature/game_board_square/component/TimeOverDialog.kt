@@ -87,7 +87,7 @@ fun TimeOverDialog(
 
 @Preview
 @Composable
-fun GameBoardScreenPreview() {
+fun TimeOverDialogPreview() {
     TappleV2Theme {
         TimeOverDialog(onDismiss = {}, player = "Pepe")
     }

@@ -207,7 +207,7 @@ fun TappleCard(
 
 @Preview(showSystemUi = true)
 @Composable
-fun GameBoardScreenPreview() {
+fun GameSelectCardContentPreview() {
     TappleV2Theme {
     }
 }

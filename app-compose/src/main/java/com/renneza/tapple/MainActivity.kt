@@ -11,7 +11,6 @@ import androidx.navigation.compose.rememberNavController
 import com.renneza.tapple.core.component.HideNavigationBar
 import com.renneza.tapple.core.navigation.AppNavigator
 import com.renneza.tapple.core.navigation.Destination
-import com.renneza.tapple.domain.model.PlayerGameModel
 import com.renneza.tapple.domain.model.WebViewModel
 import com.renneza.tapple.feature.WebViewScreen
 import com.renneza.tapple.feature.add_player.AddPlayerScreen
@@ -66,8 +65,6 @@ class MainActivity : Hilt_MainActivity() {
                     }
                     composable(route = Destination.GameOverScreen.route,)
                     {
-                        val model =
-                            it.savedStateHandle.get<PlayerGameModel>("data")
                         GameOverScreen(modifier = Modifier)
                     }
                     composable(route = Destination.SettingCategoryScreen.route,)

@@ -49,12 +49,11 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // Retrofit rejects a base URL that does not end in "/", and relative endpoint paths
         // resolve against it. The system property api.base.url points the app at another server.
-        val retrofit: Retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(System.getProperty("api.base.url", "https://api.example/tapple/public/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
-        return retrofit
     }
 
     @Provides

@@ -60,7 +60,7 @@ class GetListTappleCardsUseCase  @Inject constructor(@ApplicationContext val con
      * Keys must match the categoryCard values built in getCategories, or that category plays with
      * no cards.
      */
-    private fun getThemesCategories(category : String, context: Context): kotlin.collections.List<TappleCardModel>{
+    private fun getThemesCategories(category : String, context: Context): List<TappleCardModel>{
         return when(category){
             "lbl_game_of_thrones" -> getGot(context)
             "lbl_food" -> getFood(context)

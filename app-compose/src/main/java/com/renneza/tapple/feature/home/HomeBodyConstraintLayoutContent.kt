@@ -100,14 +100,14 @@ class HomeBodyConstraintLayoutContent(
         ),
         colors = CardDefaults.cardColors(
           containerColor = Color(
-            color = 4281355639
+            color = 0xFF304D77
           )
         ),
         content = {
             Text(
               text = "+100 Tapples",
               color = Color(
-                color = 4281609880
+                color = 0xFF342E98
               ),
               style = AppTypography.labelMedium,
               modifier = Modifier
@@ -149,7 +149,7 @@ class HomeBodyConstraintLayoutContent(
         ),
         colors = CardDefaults.cardColors(
           containerColor = Color(
-            color = 4281355639
+            color = 0xFF304D77
           )
         ),
         content = {
@@ -160,7 +160,7 @@ class HomeBodyConstraintLayoutContent(
               Icon(
                 imageVector = Icons.Default.PersonAdd,
                 tint = Color(
-                  color = 4281609880
+                  color = 0xFF342E98
                 ),
                 contentDescription = null
               )
@@ -200,14 +200,14 @@ class HomeBodyConstraintLayoutContent(
           ),
           colors = CardDefaults.cardColors(
             containerColor = Color(
-              color = 4281355639
+              color = 0xFF304D77
             )
           ),
           content = {
               Text(
                 text = stringResource(id = R.string.lbl_remove_ads),
                 color = Color(
-                  color = 4281609880
+                  color = 0xFF342E98
                 ),
                 style = AppTypography.labelMedium,
                 modifier = Modifier
@@ -251,7 +251,7 @@ class HomeBodyConstraintLayoutContent(
           ),
           colors = CardDefaults.cardColors(
             containerColor = Color(
-              color = 4281355639
+              color = 0xFF304D77
             )
           ),
           content = {
@@ -262,7 +262,7 @@ class HomeBodyConstraintLayoutContent(
                 Icon(
                   imageVector = Icons.Default.Remove,
                   tint = Color(
-                    color = 4281609880
+                    color = 0xFF342E98
                   ),
                   contentDescription = null
                 )
@@ -321,7 +321,7 @@ class HomeBodyConstraintLayoutContent(
             )
             .background(
               color = Color(
-                color = 4281106629
+                color = 0xFF2C80C5
               ),
               shape = RoundedCornerShape(
                 size = 12.dp
@@ -397,7 +397,7 @@ class HomeBodyConstraintLayoutContent(
             )
             .background(
               color = Color(
-                color = 4293480028
+                color = 0xFFE94E5C
               ),
               shape = RoundedCornerShape(
                 size = 12.dp

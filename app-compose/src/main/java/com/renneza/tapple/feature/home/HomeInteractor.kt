@@ -56,9 +56,6 @@ class HomeInteractor(
                 SharedPreferenceUtils.saveUserData(context, user)
             }
         }
-        if(newUser is ApiHelperResult.Error){
-            val error = newUser.error
-        }
     }
 
     fun subscribeToUiState(): Flow<HomeUiState> = stateHandler.uiState
@@ -98,7 +95,7 @@ class HomeInteractor(
 
     private suspend fun handleNavigateToWebView(webViewModel: WebViewModel) {
         stateHandler.triggerNavigationEvent(HomeNavigationEvent.NavigateToWebViewScreen(webViewModel))
-        com.renneza.tapple.data.SharedPreferenceUtils.saveTyCApproved(context)
+        SharedPreferenceUtils.saveTyCApproved(context)
     }
 
     private suspend fun handleOnClickSetting() {
@@ -118,8 +115,8 @@ class HomeInteractor(
     }
 
     private suspend fun handleLoadHomeData() {
-        val user = com.renneza.tapple.data.SharedPreferenceUtils.getUser(context)
-        if(!com.renneza.tapple.data.SharedPreferenceUtils.getTyCApproved(context)){
+        val user = SharedPreferenceUtils.getUser(context)
+        if(!SharedPreferenceUtils.getTyCApproved(context)){
             stateHandler.triggerEffect(HomeUiEffect.ShowTycDialog)
         }
         if(user != null) {
@@ -155,12 +152,12 @@ class HomeInteractor(
 
         mBillingClientWrapper.restorePurchases { isRestored ->
             if (isRestored) {
-                val user = com.renneza.tapple.data.SharedPreferenceUtils.getUser(context)
+                val user = SharedPreferenceUtils.getUser(context)
                 user?.apply {
                     premium = 1
                 }
                 user?.let {
-                    com.renneza.tapple.data.SharedPreferenceUtils.saveUserData(
+                    SharedPreferenceUtils.saveUserData(
                         context = context,
                         user = it
                     )
@@ -210,13 +207,13 @@ class HomeInteractor(
 
     suspend fun handlePurchase(purchase: Purchase) {
         val state = purchase.purchaseState
-        val user = com.renneza.tapple.data.SharedPreferenceUtils.getUser(context)
+        val user = SharedPreferenceUtils.getUser(context)
         if (state == Purchase.PurchaseState.PURCHASED) {
             if (!purchase.isAcknowledged) {
                 if (user != null) {
                     mBillingClientWrapper.handlePurchase(purchase, isConsumable = false)
                     user.premium = 1
-                    com.renneza.tapple.data.SharedPreferenceUtils.saveUserData(
+                    SharedPreferenceUtils.saveUserData(
                         context,
                         user
                     )

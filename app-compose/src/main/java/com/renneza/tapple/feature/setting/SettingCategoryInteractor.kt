@@ -39,7 +39,7 @@ class SettingCategoryInteractor(
      */
     private suspend fun handleOnCategoryChecked(category: TappleCardModel) {
         val unWrappedListOfCategories =
-            (stateHandler.currentState as SettingCategoryUiState).categories
+            stateHandler.currentState.categories
         val newList = unWrappedListOfCategories.map {
             if (it.title == category.title) {
                 it.copy(isActive = !category.isActive)
@@ -57,7 +57,7 @@ class SettingCategoryInteractor(
      */
     private suspend fun handleOnBackClicked() {
         val listOfCategories =
-            (stateHandler.currentState as SettingCategoryUiState).categories.filter {
+            stateHandler.currentState.categories.filter {
                 !it.isActive
             }.map { it.position }
 

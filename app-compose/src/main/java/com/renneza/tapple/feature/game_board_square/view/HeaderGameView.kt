@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
@@ -39,13 +40,13 @@ fun HeaderGameView(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .size(60.dp)
                 .clip(RoundedCornerShape(10.dp))
-                .border(2.dp, androidx.compose.ui.graphics.Color.Black)
+                .border(2.dp, Color.Black)
         )
         // Explicit black ignores the theme's content color, so the label stays black on dark
         // surfaces too.
         Text(
             text = "Player",
-            color = androidx.compose.ui.graphics.Color.Black,
+            color = Color.Black,
             style = appTypography.displayMedium
         )
     }

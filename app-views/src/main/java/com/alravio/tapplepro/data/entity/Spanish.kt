@@ -3,6 +3,7 @@ package com.alravio.tapplepro.data.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.text.Normalizer
 
 /**
  * Room replaces an id of 0 with a generated one on insert.
@@ -15,3 +16,11 @@ data class Spanish(
     override val letter: String,
     override val word: String
 ) : WordInterface
+
+// Decomposes accented characters and strips the combining diacritical marks
+fun removeAccents(input: String): String {
+    // NFD splits "é" into "e" plus a combining mark, so "canción" becomes "cancion".
+    val normalizedString = Normalizer.normalize(input, Normalizer.Form.NFD)
+    val regex = "\\p{InCombiningDiacriticalMarks}".toRegex()
+    return regex.replace(normalizedString, "")
+}

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PacksFragment : Hilt_PacksFragment() {
 
     private lateinit var binding: FragmentPacksBinding
-    private lateinit var demoCollectionAdapter: DemoCollectionAdapter
+    private lateinit var packsPagerAdapter: PacksPagerAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,8 +35,8 @@ class PacksFragment : Hilt_PacksFragment() {
             requireActivity().onBackPressed()
         }
         val tabLayout = binding.tabLayout
-        demoCollectionAdapter = DemoCollectionAdapter(this)
-        binding.pager.adapter = demoCollectionAdapter
+        packsPagerAdapter = PacksPagerAdapter(this)
+        binding.pager.adapter = packsPagerAdapter
         // Tab titles are chosen by pager position. Any position past 1 would get no title, so the
         // titles must stay in step with the adapter's page count.
         TabLayoutMediator(tabLayout, binding.pager) { tab, position ->

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Two pages: position 0 is ExclusiveFragment, position 1 is MyStacksFragment.
  */
-class DemoCollectionAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+class PacksPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): Fragment {
         // Return a NEW fragment instance in createFragment(int)
         var fragment: Fragment = ExclusiveFragment()

@@ -41,14 +41,13 @@ class MyStacksViewModel @Inject constructor(
             val stackDTO = dataRepository.saveStackUser(title, list, user)
             when (stackDTO) {
                 is ApiHelperResult.Success -> {
-                    (stackDTO.data as List<StackDTOItem>).forEach {
+                    stackDTO.data.forEach {
                         mDataDao.saveCategory(Categories(it.id, it.title, it.image, it.numberCategories))
                         mDataDao.saveCategoryDetail(it.detail)
                     }
                     _back.postValue(true)
                 }
                 is ApiHelperResult.Error -> {
-                    stackDTO.error
                     _back.postValue(false)
                 }
                 else -> {

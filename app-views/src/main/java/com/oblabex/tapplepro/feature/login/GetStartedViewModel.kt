@@ -61,7 +61,6 @@ class GetStartedViewModel @Inject constructor(application: Application,
                 }
             }
             if (resultWrapper is ApiHelperResult.Error) {
-                val message = resultWrapper.error
                 _loading.postValue(false)
             }
         }

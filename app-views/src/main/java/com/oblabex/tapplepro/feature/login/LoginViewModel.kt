@@ -39,7 +39,7 @@ class LoginViewModel @Inject constructor(
                 // either way.
                 val initPoints = convertStringToList(loginResponse.dataPoints.toString())
                 if (initPoints != null){
-                    SharedPreferenceUtils.saveCategoriesPoints(context, CategoryModelPoints(initPoints!!))
+                    SharedPreferenceUtils.saveCategoriesPoints(context, CategoryModelPoints(initPoints))
                 }
 
                 //Go to home Screen
@@ -51,7 +51,6 @@ class LoginViewModel @Inject constructor(
             }
             // The error is not shown; goHome stays unset, so the user remains on the form.
             if (response is ApiHelperResult.Error){
-                val error = response.error
                 _loading.postValue(false)
             }
         }

@@ -44,7 +44,6 @@ class RegisterViewModel @Inject constructor(application: Application,private var
                 }
             }
             if (response is ApiHelperResult.Error) {
-                val error = response.error
                 _loading.postValue(false)
             }
 

@@ -131,12 +131,12 @@ class SecondFragment : BaseFragment() {
                 sizeHeight = progress
                 // Builds one model per letter, 26 in all, each carrying the current height and
                 // width.
-                val findChar = ('A'..'Z').map { ButtonBoardModel(
+                val letterButtons = ('A'..'Z').map { ButtonBoardModel(
                     it.toString(),
                     progress,
                     sizeWidth
                 ) }
-                mButtonBoardAdapter.updateItems(findChar)
+                mButtonBoardAdapter.updateItems(letterButtons)
                 // Column count follows the button width, not its height
                 val spanCount = calculateSpanCount(requireContext(), sizeWidth)
                 val layoutManager = binding.recyclerViewBoard.layoutManager as GridLayoutManager
@@ -164,12 +164,12 @@ class SecondFragment : BaseFragment() {
                 // Kept in the field so the height listener and setUpRecyclerView build models with
                 // the latest width.
                 sizeWidth = progress
-                val findChar = ('A'..'Z').map { ButtonBoardModel(
+                val letterButtons = ('A'..'Z').map { ButtonBoardModel(
                     it.toString(),
                     sizeHeight,
                     progress,
                 ) }
-                mButtonBoardAdapter.updateItems(findChar)
+                mButtonBoardAdapter.updateItems(letterButtons)
                 // Uses the new width directly; it equals sizeWidth after the assignment above.
                 val spanCount = calculateSpanCount(requireContext(), progress)
                 val layoutManager = binding.recyclerViewBoard.layoutManager as GridLayoutManager
@@ -206,12 +206,12 @@ class SecondFragment : BaseFragment() {
             adapter = mButtonBoardAdapter
         }
 
-        val findChar = ('A'..'Z').map { ButtonBoardModel(
+        val letterButtons = ('A'..'Z').map { ButtonBoardModel(
             it.toString(),
             sizeHeight,
             sizeWidth,
         ) }
-        mButtonBoardAdapter.updateItems(findChar)
+        mButtonBoardAdapter.updateItems(letterButtons)
     }
 
     override fun onDestroyView() {

@@ -26,7 +26,7 @@ class CircleBoardFragmentTest {
     @Test
     fun lettersLieOnACircleOfTheStoredRadiusAndSizeAndThreePlayersPlayToGameOver() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        SharedPreferenceUtils.saveRadioButton(context, 150)
+        SharedPreferenceUtils.saveButtonRadius(context, 150)
         SharedPreferenceUtils.saveButtonCircle(context, 24)
         val s = openGame(R.id.navigation_circle_board, GameMode.CLASSIC_PREMIUM, "Ana", "Bea", "Carl")
         s.drawCard()

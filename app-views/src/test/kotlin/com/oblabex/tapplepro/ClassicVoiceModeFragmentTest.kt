@@ -141,7 +141,7 @@ class ClassicVoiceModeFragmentTest {
         words {
             assertEquals("red", validateWordEnglish("red", "colors")?.word)
             assertNull(validateWordEnglish("red", "fruits"))
-            assertEquals("vermelho", validateWordPortugues("vermelho", "colors")?.word)
+            assertEquals("vermelho", validateWordPortuguese("vermelho", "colors")?.word)
         }
     }
 

@@ -202,7 +202,7 @@ class SettingScreensTest {
         }
         waitUntil { true }
         sc.onActivity { a ->
-            assertEquals(listOf(130, 520), listOf(SharedPreferenceUtils.getButtonCircle(a), SharedPreferenceUtils.getRadioButton(a)))
+            assertEquals(listOf(130, 520), listOf(SharedPreferenceUtils.getButtonCircle(a), SharedPreferenceUtils.getButtonRadius(a)))
             assertEquals(sizeBefore * 130 / 200, firstCard(a).layoutParams.height)
             val board = a.requireViewById<RecyclerView>(R.id.recycler_view_board)
             val top = board.getChildAt(0)

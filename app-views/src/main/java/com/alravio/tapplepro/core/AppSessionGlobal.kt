@@ -11,7 +11,7 @@ object AppSessionGlobal {
     var playersGame: MutableList<PlayerModel> = mutableListOf(
         PlayerModel("Team A"), PlayerModel("Team B")
     )
-    var gameMode: com.alravio.tapplepro.core.GameMode = com.alravio.tapplepro.core.GameMode.CLASSIC
+    var gameMode: GameMode = GameMode.CLASSIC
     var firstTime : Boolean = true
 
     var keyStack: String = ""
@@ -25,8 +25,8 @@ object AppSessionGlobal {
     val lastCategories: List<CategoryModel?>
         get() = lastCategoryList
 
-    fun addLastElement(objet: CategoryModel) {
-        lastCategoryList[index] = objet
+    fun addLastElement(category: CategoryModel) {
+        lastCategoryList[index] = category
         // Wraps to 0 after slot 19, so the 21st category overwrites the first.
         index = (index + 1) % lastCategoryList.size
     }

@@ -86,7 +86,7 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    fun setUpVideoAds(shouldRequestAds: Boolean? = null, onDissmiteAd: (() -> Unit)? = null) {
+    fun setUpVideoAds(shouldRequestAds: Boolean? = null, onRewardEarned: (() -> Unit)? = null) {
         val user = SharedPreferenceUtils.getUser(requireContext())
         // Users whose id is 1 get no rewarded ads.
         if(user?.id == 1L) {
@@ -112,7 +112,7 @@ open class BaseFragment : Fragment() {
                     Log.d("TAG", "Ad was loaded.")
                     rewardedAd = ad
                     ad.fullScreenContentCallback = dismissCallback
-                    if (shouldRequestAds == true) showAdsVideo(onDissmiteAd)
+                    if (shouldRequestAds == true) showAdsVideo(onRewardEarned)
                 }
             }
         )

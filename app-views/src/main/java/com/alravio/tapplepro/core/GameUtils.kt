@@ -120,8 +120,8 @@ fun getAnimeCategories(context: Context): ArrayList<CategoryModel> {
  */
 fun getFootballCategories(context: Context): ArrayList<CategoryModel> {
     val list = ArrayList<CategoryModel>()
-    val premierLeague1 = context.getString(R.string.premier_league)
-    list.add(CategoryModel(null,"https://cdn.example/tapple/public/images/premier.png",premierLeague1,false,"premier_league",false))
+    val premierLeague = context.getString(R.string.premier_league)
+    list.add(CategoryModel(null,"https://cdn.example/tapple/public/images/premier.png",premierLeague,false,"premier_league",false))
 
     val liga = context.getString(R.string.liga)
     list.add(CategoryModel(null,"https://cdn.example/tapple/public/images/la_liga.jpg",liga,false,"la_liga",false))
@@ -574,8 +574,8 @@ fun getAllCategories(application: Context): ArrayList<CategoryModel> {
     val clothingBrands = application.getString(R.string.clothing_brands)
     list.add(CategoryModel(null,"https://cdn.example/tapple/public/images/clothing_brands.png",clothingBrands,false,"clothing_brands",false,true,true))
 
-    val modesRansportation = application.getString(R.string.modes_ransportation)
-    list.add(CategoryModel(null,"https://cdn.example/tapple/public/images/metro.png",modesRansportation,false,"transport",false))
+    val modesTransportation = application.getString(R.string.modes_ransportation)
+    list.add(CategoryModel(null,"https://cdn.example/tapple/public/images/metro.png",modesTransportation,false,"transport",false))
 
     val xtremeSport = application.getString(R.string.xtreme_sport)
     list.add(CategoryModel(null,"https://cdn.example/tapple/public/images/extreme_sports.png",xtremeSport,true,"extreme_sports",false,false,true))

@@ -6,6 +6,6 @@ object LocaleUtils {
     /**
      * The language code of the app's current configuration, e.g. "es", "pt" or "en".
      */
-    fun getCurrentLocale(context: Context): String =
+    fun getCurrentLanguage(context: Context): String =
         context.resources.configuration.locales[0].language
 }

@@ -20,7 +20,7 @@ object DataBaseModule {
     }
 
     @Provides
-    fun provideUserDao(appDatabase: AppDataBase): DataDao {
+    fun provideDataDao(appDatabase: AppDataBase): DataDao {
         return appDatabase.getDataDao()
     }
 }

@@ -68,13 +68,13 @@ interface DataDao {
     suspend fun getDataEnglish(category: String):Int?
 
     @Query("SELECT count(word) FROM portuguese WHERE categoryId=:category")
-    suspend fun getdataPortuguese(category: String):Int?
+    suspend fun getDataPortuguese(category: String):Int?
 
     @Query("SELECT * FROM spanish WHERE word LIKE :wordValue AND categoryId=:category LIMIT 1")
     suspend fun validateWord(wordValue: String, category: String) : Spanish?
 
     @Query("SELECT * FROM portuguese WHERE word LIKE :wordValue AND categoryId=:category LIMIT 1")
-    suspend fun validateWordPortugues(wordValue: String, category: String) : Portuguese?
+    suspend fun validateWordPortuguese(wordValue: String, category: String) : Portuguese?
 
     @Query("SELECT * FROM english WHERE word LIKE :wordValue AND categoryId=:category LIMIT 1")
     suspend fun validateWordEnglish(wordValue: String, category: String) : English?
@@ -85,12 +85,12 @@ interface DataDao {
     @Query("SELECT count(word) FROM portuguese WHERE letter=:letter AND categoryId=:category")
     suspend fun findWordPortuguese(letter: String, category: String) : Int?
 
-    @Query("SELECT count(word) FROM english WHERE letter=:lettra AND categoryId=:category")
-    suspend fun findWordEnglish(lettra: String, category: String) : Int?
+    @Query("SELECT count(word) FROM english WHERE letter=:letter AND categoryId=:category")
+    suspend fun findWordEnglish(letter: String, category: String) : Int?
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveSpanish(orders: List<Spanish>)
+    suspend fun saveSpanish(spanish: List<Spanish>)
 
     /**
      * Removes rows of every category, not just one.

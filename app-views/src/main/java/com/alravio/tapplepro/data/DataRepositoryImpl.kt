@@ -95,11 +95,11 @@ class DataRepositoryImpl @Inject constructor(private val apiClient: ApiServices)
         apiClient.getData().body()!!
     })
 
-    override suspend fun saveWord(category: String?, wordValue: String?, leng: String?)  = safeApiCall({
-        // Positional arguments: category, wordValue and leng must stay in the fifth, sixth and
+    override suspend fun saveWord(category: String?, word: String?, language: String?)  = safeApiCall({
+        // Positional arguments: category, word and language must stay in the fifth, sixth and
         // ninth places of the ServicesDto constructor.
         apiClient.saveWord(
-            ServicesDto(null, null, null, null, category, wordValue, null, null, leng)
+            ServicesDto(null, null, null, null, category, word, null, null, language)
         ).body()!!
     })
     override suspend fun saveStackUser(title: String?, list: List<String>?, user: UserModel?): ApiHelperResult<List<StackDTOItem>> = safeApiCall({

@@ -27,9 +27,9 @@ interface DataRepository {
      */
     suspend fun getUserData(id: Long?): ApiHelperResult<UserModel>
     suspend fun saveWord(
+        category: String?,
         word: String?,
-        currentLetter: String?,
-        currentLanguage: String?,
+        language: String?,
     ): ApiHelperResult<Any>
 
     /**

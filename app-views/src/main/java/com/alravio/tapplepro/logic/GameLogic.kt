@@ -59,18 +59,17 @@ class GameLogic(
     fun validateGame(timeOver: Boolean = false) {
         if (timeOver) players[indexRoundGame].isActive = false
 
-        val cAct = players.count { it.isActive }
+        val activeCount = players.count { it.isActive }
 
         // A round ends when exactly one player is still active. getCategory must have run first,
         // or selectedCategory is unset.
-        if (cAct == 1) {
+        if (activeCount == 1) {
             val playerWon: PlayerModel = players.first { it.isActive }
             val index = players.indexOf(playerWon)
 
             if (!players[index].cardWon.contains(selectedCategory)) {
                 players[index].cardWon.add(selectedCategory)
             }
-            players[index].cardWon
             // Everyone is reactivated for the next round.
             players.onEach { it.isActive = true }
 

@@ -26,19 +26,19 @@ object SharedPreferenceUtils {
      * apply() updates the in-memory values at once and writes to disk in the background, so an
      * immediate read already sees the new value.
      */
-    fun saveSizeButton(context: Context, s: Int) =
+    fun saveSizeButton(context: Context, size: Int) =
         getSharedPreferences(context)
             .edit()
-            .putInt("BUTTON_SIZE", s)
+            .putInt("BUTTON_SIZE", size)
             .apply()
 
     fun getSizeButton(context: Context): Int =
         getSharedPreferences(context).getInt("BUTTON_SIZE", 90)
 
-    fun saveSizeButtonWidth(context: Context, s: Int) =
+    fun saveSizeButtonWidth(context: Context, size: Int) =
         getSharedPreferences(context)
             .edit()
-            .putInt("BUTTON_SIZE_WIDTH", s)
+            .putInt("BUTTON_SIZE_WIDTH", size)
             .apply()
 
     fun getSizeButtonWidth(context: Context): Int =
@@ -56,29 +56,28 @@ object SharedPreferenceUtils {
 
         val json = getSharedPreferences(context).getString("letterData", "")
         if (json.isNullOrEmpty()) {
-            val highQualityData = LetterData(
+            return LetterData(
                 highQualityLetter = ArrayList(listOf("X", "Z"))
             )
-            return highQualityData
         } else {
             // Malformed stored JSON makes Gson throw, and nothing here catches it.
             return Gson().fromJson(json, LetterData::class.java)
         }
     }
 
-    fun saveRadioButton(context: Context, i: Int) =
+    fun saveButtonRadius(context: Context, radius: Int) =
         getSharedPreferences(context)
             .edit()
-            .putInt("BUTTON_RADIO", i)
+            .putInt("BUTTON_RADIO", radius)
             .apply()
 
-    fun getRadioButton(context: Context): Int =
+    fun getButtonRadius(context: Context): Int =
         getSharedPreferences(context).getInt("BUTTON_RADIO", 450)
 
-    fun saveButtonCircle(context: Context, i: Int) =
+    fun saveButtonCircle(context: Context, size: Int) =
         getSharedPreferences(context)
             .edit()
-            .putInt("BUTTON_circle", i)
+            .putInt("BUTTON_circle", size)
             .apply()
 
     fun getButtonCircle(context: Context): Int =
@@ -98,13 +97,12 @@ object SharedPreferenceUtils {
         if (json.isNullOrEmpty()) {
             return null
         } else {
-            val user = Gson().fromJson(json, UserModel::class.java)
-            return user
+            return Gson().fromJson(json, UserModel::class.java)
         }
     }
 
-    fun saveCategoriesPoints(context: Context, obj: CategoryModelPoints) {
-        val json = Gson().toJson(obj)
+    fun saveCategoriesPoints(context: Context, points: CategoryModelPoints) {
+        val json = Gson().toJson(points)
         getSharedPreferences(context)
             .edit()
             .putString("Categories_points_v2", json)
@@ -118,8 +116,7 @@ object SharedPreferenceUtils {
             // check.
             return CategoryModelPoints(listOf())
         } else {
-            val obj = Gson().fromJson(json, CategoryModelPoints::class.java)
-            return obj
+            return Gson().fromJson(json, CategoryModelPoints::class.java)
         }
     }
 
@@ -160,8 +157,7 @@ object SharedPreferenceUtils {
             // With nothing stored, no category is inactive.
             return DataCategory(listOf())
         } else {
-            val list = Gson().fromJson(json, DataCategory::class.java)
-            return list
+            return Gson().fromJson(json, DataCategory::class.java)
         }
     }
 
@@ -207,10 +203,10 @@ object SharedPreferenceUtils {
 
     //Button press behavior
 
-    fun savePressedButton(context: Context, version: String) {
+    fun savePressedButton(context: Context, behavior: String) {
         getSharedPreferences(context)
             .edit()
-            .putString("BEHAVIOR_BUTTON", version)
+            .putString("BEHAVIOR_BUTTON", behavior)
             .apply()
     }
 

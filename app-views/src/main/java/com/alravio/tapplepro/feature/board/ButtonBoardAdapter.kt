@@ -68,11 +68,11 @@ class ButtonBoardAdapter(
     }
 
     override fun getItemCount() = values.size
-    fun updateItems(it: List<ButtonBoardModel>) {
+    fun updateItems(items: List<ButtonBoardModel>) {
         val blocksList = SharedPreferenceUtils.getLettersBlocks(context).data
         // Letters in the stored blocks list are dropped before display, and the order is shuffled
         // only when random order is on.
-        var availableLettersList = it.filterNot { it.letter in blocksList }
+        var availableLettersList = items.filterNot { it.letter in blocksList }
         if (SharedPreferenceUtils.getOrderRandom(context)) {
             availableLettersList = availableLettersList.shuffled()
         }

@@ -92,20 +92,18 @@ class ClassicBoardFragment : Hilt_ClassicBoardFragment(), ButtonBoardListener {
         }
         mViewModel.countPreGame.observe(viewLifecycleOwner){ count ->
             count?.let { number ->
-                val n = number.toLong()
                 // Outside FREE mode the change-card button appears during the pre-game countdown,
                 // subject to the keyStack check; the round countdown hides it again.
                 if(AppSessionGlobal.gameMode != GameMode.FREE && AppSessionGlobal.keyStack == ""){
                     binding.stackGame.cardChange.visibility = View.VISIBLE
                 }
                 // The countdown number is appended directly after the localized prefix.
-                binding.textViewLabelInfo.text = getString(R.string.game_start_in) + n.toString()
+                binding.textViewLabelInfo.text = getString(R.string.game_start_in) + number.toString()
             }
         }
         mViewModel.countRoundGame.observe(viewLifecycleOwner){ count ->
             count?.let {
-                val n = it.toLong()
-                binding.boardGame.textViewTimer.text = "$n s"
+                binding.boardGame.textViewTimer.text = "$it s"
                 binding.stackGame.cardChange.visibility = View.GONE
             }
         }
@@ -224,11 +222,11 @@ class ClassicBoardFragment : Hilt_ClassicBoardFragment(), ButtonBoardListener {
 
     private fun showDialogWildCard() {
         val wildCard = WildCardDialogFragment(mViewModel.getPlayerName(), object : WildCardListener {
-            override fun onClickAccept(string: String) {
+            override fun onClickAccept(category: String) {
                 // The accepted wild-card text replaces the drawn category in both labels.
-                setEvent("WILD_CARD", string)
-                binding.boardGame.textViewCategory.text = string
-                binding.stackGame.textViewCategory.text = string
+                setEvent("WILD_CARD", category)
+                binding.boardGame.textViewCategory.text = category
+                binding.stackGame.textViewCategory.text = category
                 mViewModel.startPreGameCount()
             }
         })

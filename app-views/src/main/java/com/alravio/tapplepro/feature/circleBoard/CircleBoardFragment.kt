@@ -143,8 +143,7 @@ class CircleBoardFragment : Hilt_CircleBoardFragment(), ButtonBoardListener {
 
     private fun clickListener() {
         binding.stackGame.cardViewTapple.setOnClickListener {
-            val cardView = binding.stackGame.cardViewTapple
-            flipCard(cardView)
+            flipCard(binding.stackGame.cardViewTapple)
         }
     }
 
@@ -236,8 +235,8 @@ class CircleBoardFragment : Hilt_CircleBoardFragment(), ButtonBoardListener {
 
         // The board holds the 26 letters A to Z. When none is left unselected, the round ends as a
         // draw.
-        val totalFalse = mCircleButtonsAdapter.getData().count { !it.selected }
-        if (totalFalse == 0){
+        val unselectedCount = mCircleButtonsAdapter.getData().count { !it.selected }
+        if (unselectedCount == 0){
             mViewModel.stopTimerRound()
 
             SimpleLottieDialogFragment(

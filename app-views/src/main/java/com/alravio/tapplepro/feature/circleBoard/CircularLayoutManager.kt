@@ -11,7 +11,7 @@ import kotlin.math.sin
 
 /**
  * Lays the items out evenly on a circle around the centre of the RecyclerView, the first at the
- * top, going clockwise. The radius is the stored one (SharedPreferenceUtils.getRadioButton, in px),
+ * top, going clockwise. The radius is the stored one (SharedPreferenceUtils.getButtonRadius, in px),
  * kept inside the view; a button wider than the arc between two letters is drawn scaled down to it,
  * so neighbours never cover each other's letter.
  */
@@ -36,7 +36,7 @@ class CircularLayoutManager(private val context: Context) : RecyclerView.LayoutM
             val h = getDecoratedMeasuredHeight(view)
             val size = max(w, h)
             // Inside the view with the button, and small enough that a full arc per letter fits.
-            val radius = minOf(SharedPreferenceUtils.getRadioButton(context).toDouble(), room - size / 2.0, room / (1 + PI / count))
+            val radius = minOf(SharedPreferenceUtils.getButtonRadius(context).toDouble(), room - size / 2.0, room / (1 + PI / count))
                 .coerceAtLeast(0.0)
             val scale = min(1.0, 2 * PI * radius / count / size).toFloat()
             view.scaleX = scale

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * before opening add_player.
  */
 class DialogSelectBoardFragment (private var key:String = "",
-                                 private var id:Long? = null): BottomSheetDialogFragment() {
+                                 private var stackId:Long? = null): BottomSheetDialogFragment() {
 
     private lateinit var binding : FragmentDialogSelectBoardBinding
 
@@ -27,8 +27,8 @@ class DialogSelectBoardFragment (private var key:String = "",
         if (savedInstanceState != null) return dismiss()
 
         // An id adds a suffix to the key. For example, key "Food" with id 7 becomes "Food_7".
-        if (id!=null){
-            key = "${key}_$id"
+        if (stackId!=null){
+            key = "${key}_$stackId"
         }
         binding.boardClassic.setOnClickListener {
             // Session state is set before navigating so add_player reads the chosen mode and key.

@@ -42,10 +42,10 @@ class NewStackAdapter : RecyclerView.Adapter<NewStackAdapter.ViewHolder>() {
         }
     }
 
-    fun updateItem(it: String) {
+    fun updateItem(item: String) {
         // Ignores an entry that is already present.
-        if (!values.contains(it)) {
-            values.add(it)
+        if (!values.contains(item)) {
+            values.add(item)
             notifyDataSetChanged()
         }
     }

@@ -54,10 +54,10 @@ class StackAdapter(private val mExclusiveStackListener: ExclusiveStackListener) 
         }
     }
 
-    fun updateItems(it: List<ExclusiveStack>) {
+    fun updateItems(items: List<ExclusiveStack>) {
         // Keeps the caller's list as the backing data, not a copy. The argument must really be an
         // ArrayList.
-        this.values = it as ArrayList<ExclusiveStack>
+        this.values = items as ArrayList<ExclusiveStack>
         notifyDataSetChanged()
     }
 

@@ -44,11 +44,11 @@ class CenturyAppsFragment : BaseFragment() {
         binding.toolbar.textViewTitle.text = getString(R.string.app_century)
 
         // Lowercased with Locale.ROOT so the match does not depend on the device's case rules.
-        val locale =
-            LocaleUtils.getCurrentLocale(requireContext()).lowercase(Locale.ROOT)
+        val language =
+            LocaleUtils.getCurrentLanguage(requireContext()).lowercase(Locale.ROOT)
 
         // Only exactly "es" picks the Spanish image; any other value uses the default one.
-        val url = when (locale) {
+        val imageName = when (language) {
             "es" -> {
                 "pelagatos.png"
             }
@@ -57,8 +57,8 @@ class CenturyAppsFragment : BaseFragment() {
             }
         }
         // The image host is a setting (system property promo.images.url), its own host by default.
-        val images = System.getProperty("promo.images.url", "https://api.example/pictoquest-api/public/images/")
-        Glide.with(requireContext()).load("${images}${url}").into(binding.imageView)
+        val imagesBaseUrl = System.getProperty("promo.images.url", "https://api.example/pictoquest-api/public/images/")
+        Glide.with(requireContext()).load("${imagesBaseUrl}${imageName}").into(binding.imageView)
 
         binding.buttonApp.setOnClickListener {
             setEvent("CENTURY_APP", "PHOTO_GUESS")

@@ -215,7 +215,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener {
             setMessage(getString(R.string.block_premium_label))
             setPositiveButton(getString(R.string.accept)) { dialog, _ ->
                 dialog.dismiss()
-                setUpVideoAds(shouldRequestAds = true, onDissmiteAd = {
+                setUpVideoAds(shouldRequestAds = true, onRewardEarned = {
                     functionUsageManager.decreaseUsage()
                     Toast.makeText(requireContext(), getString(R.string.label_won_access), Toast.LENGTH_SHORT).show()
                 })
@@ -353,7 +353,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener {
                 AlertDialog.Builder(requireContext()).apply {
                     setMessage(getString(R.string.game_mode_premium))
                     setPositiveButton(getString(R.string.show_video_ads)) { _, _ ->
-                        setUpVideoAds(true, onDissmiteAd = {
+                        setUpVideoAds(true, onRewardEarned = {
                             findNavController().navigate(R.id.add_player)
                             AppSessionGlobal.gameMode = GameMode.VOICE
                         })
@@ -371,7 +371,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeListener {
                 AlertDialog.Builder(requireContext()).apply {
                     setMessage(getString(R.string.game_mode_premium))
                     setPositiveButton(getString(R.string.show_video_ads)) { _, _ ->
-                        setUpVideoAds(true, onDissmiteAd = {
+                        setUpVideoAds(true, onRewardEarned = {
                             findNavController().navigate(R.id.add_player)
                             AppSessionGlobal.gameMode = GameMode.FREE
                         })

@@ -64,8 +64,8 @@ class HomeItemAdapter(private val mHomeListener: HomeListener) :
         return values.size
     }
 
-    fun updateItems(it: List<HomeItem>) {
-        values = it as ArrayList<HomeItem>
+    fun updateItems(items: List<HomeItem>) {
+        values = items as ArrayList<HomeItem>
         // The whole list is redrawn on every update, with no per-item diffing.
         notifyDataSetChanged()
     }

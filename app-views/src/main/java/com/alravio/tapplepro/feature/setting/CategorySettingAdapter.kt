@@ -135,10 +135,10 @@ class CategorySettingAdapter(private val isPro: Int?, private val mCategorySetti
         return values.size
     }
 
-    fun updateItem(it: List<CategoryModel>) {
+    fun updateItem(items: List<CategoryModel>) {
         // The cast fails unless the caller passes an ArrayList. The list is held by reference, so
         // toggles change the caller's models too.
-        values = it as ArrayList<CategoryModel>
+        values = items as ArrayList<CategoryModel>
         notifyDataSetChanged()
     }
 

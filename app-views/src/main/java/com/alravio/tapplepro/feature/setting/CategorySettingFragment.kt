@@ -52,15 +52,15 @@ class CategorySettingFragment: Fragment() {
         }
 
         val allCategories = getAllCategories(requireContext())
-        val inactiveIndex = SharedPreferenceUtils.getInactiveCategories(requireContext())
+        val inactiveCategories = SharedPreferenceUtils.getInactiveCategories(requireContext())
         // Every category is in the deck (ticked) until it is stored as inactive.
         allCategories.forEach { it.active = true }
 
         // Saved entries are positions in getAllCategories order. Out-of-range ones are skipped:
         // with 5 categories, a saved 7 is ignored.
-        for(index in inactiveIndex.data) {
-            if (index.toInt() in 0 until allCategories.size) {
-                allCategories[index.toInt()].active = false
+        for(index in inactiveCategories.data) {
+            if (index in 0 until allCategories.size) {
+                allCategories[index].active = false
             }
         }
 

@@ -41,7 +41,7 @@ class CircleBoardSettingFragment: Fragment() {
 
         // The bar holds the saved value minus 400, and the listener adds 400 back: saved 650 gives
         // progress 250. Setting it before the listener is attached avoids a re-save on load.
-        binding.seekBarRadio.progress = SharedPreferenceUtils.getRadioButton(requireContext()) - 400
+        binding.seekBarRadio.progress = SharedPreferenceUtils.getButtonRadius(requireContext()) - 400
         // Same scheme with an offset of 100: saved 180 gives progress 80.
         binding.seekBarButtons.progress = SharedPreferenceUtils.getButtonCircle(requireContext()) - 100
 
@@ -50,11 +50,11 @@ class CircleBoardSettingFragment: Fragment() {
                 SharedPreferenceUtils.saveButtonCircle(requireContext(), progress + 100)
 
                 // Rebuilds all 26 letter buttons A–Z, each with the size just saved.
-                val buttonsNotCenterModels = ('A'..'Z').map {
+                val letterButtons = ('A'..'Z').map {
                     ButtonBoardModel( it.toString(), SharedPreferenceUtils.getButtonCircle(requireContext()))
                 }
 
-                mCircleButtonsAdapter.updateItems(buttonsNotCenterModels)
+                mCircleButtonsAdapter.updateItems(letterButtons)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -66,7 +66,7 @@ class CircleBoardSettingFragment: Fragment() {
 
         binding.seekBarRadio.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                SharedPreferenceUtils.saveRadioButton(requireContext(), progress + 400)
+                SharedPreferenceUtils.saveButtonRadius(requireContext(), progress + 400)
 
                 // A radius change recreates the layout manager and adapter. A size change only
                 // replaces the items.
@@ -93,10 +93,10 @@ class CircleBoardSettingFragment: Fragment() {
 
         binding.recyclerViewBoard.adapter = mCircleButtonsAdapter
 
-        val buttonsNotCenterModels = ('A'..'Z').map {
+        val letterButtons = ('A'..'Z').map {
             ButtonBoardModel( it.toString(), SharedPreferenceUtils.getButtonCircle(requireContext()))
         }
 
-        mCircleButtonsAdapter.updateItems(buttonsNotCenterModels)
+        mCircleButtonsAdapter.updateItems(letterButtons)
     }
 }

@@ -13,7 +13,7 @@ import com.oblabex.tapplepro.databinding.SettingItemLayoutBinding
  * listener.
  */
 class SettingAdapter(
-    private var mCategoryListener: SettingListener
+    private var mSettingListener: SettingListener
 ) : RecyclerView.Adapter<SettingAdapter.ViewHolder>() {
     private var values: MutableList<String> = ArrayList()
     private lateinit var context: Context
@@ -37,17 +37,17 @@ class SettingAdapter(
 
         // item is captured when the row is bound, so a tap reports the label the row was showing.
         holder.card.setOnClickListener {
-            mCategoryListener.onClickItem(item)
+            mSettingListener.onClickItem(item)
         }
     }
 
     override fun getItemCount(): Int = values.size
 
 
-    fun updateItem(it: MutableList<String>) {
+    fun updateItem(items: MutableList<String>) {
         // Copies the list, so later edits to the caller's list do not reach the adapter until it
         // is updated again.
-        values = it.toMutableList()
+        values = items.toMutableList()
         // Every item is replaced, so the whole list is redrawn.
         notifyDataSetChanged()
     }

@@ -40,23 +40,23 @@ class SettingFragment : Fragment() {
         // Routing compares the tapped label with the string resources. A label must match one of
         // these exactly to navigate, and one that matches none does nothing.
         mSettingAdapter = SettingAdapter(object : SettingListener{
-            override fun onClickItem(str: String) {
-                if (str == getString(R.string.user_data)){
+            override fun onClickItem(label: String) {
+                if (label == getString(R.string.user_data)){
                     findNavController().navigate(R.id.SecondFragment, null)
                 }
-                else if (str == getString(R.string.letter_setting)){
+                else if (label == getString(R.string.letter_setting)){
                     findNavController().navigate(R.id.navigation_setting_letter, null)
                 }
-                else if (str == getString(R.string.circle_setting)){
+                else if (label == getString(R.string.circle_setting)){
                     findNavController().navigate(R.id.navigation_setting_circle_board, null)
                 }
-                else if (str == getString(R.string.terms)){
+                else if (label == getString(R.string.terms)){
                     findNavController().navigate(R.id.navigation_web, null)
                 }
-                else if (str == getString(R.string.game_setting)){
+                else if (label == getString(R.string.game_setting)){
                     findNavController().navigate(R.id.navigation_game_setting, null)
                 }
-                else if (str == getString(R.string.category_settings)){
+                else if (label == getString(R.string.category_settings)){
                     findNavController().navigate(R.id.navigation_category_setting, null)
                 }
 

@@ -4,5 +4,5 @@ package com.alravio.tapplepro.feature.setting
  * Callback for a tapped setting row. It receives the row's label text.
  */
 interface SettingListener {
-    fun onClickItem(str: String)
+    fun onClickItem(label: String)
 }

@@ -70,7 +70,7 @@ class ClassicVoiceModeFragment :
     }
 
     private fun initViewModel() {
-        mViewModel.fordFinding.observe(viewLifecycleOwner) {
+        mViewModel.wordFinding.observe(viewLifecycleOwner) {
             it?.let {
                 binding.boardGame.textViewFinding.text = it
             }
@@ -142,11 +142,11 @@ class ClassicVoiceModeFragment :
                 // The board stays disabled until the dialog callback re-enables it and asks the
                 // view model to validate the game.
                 binding.boardGame.recyclerViewBoard.isEnabled = false
-                val textmsj = getString(R.string.time_over)
+                val timeOverText = getString(R.string.time_over)
                 // Every lowercase "x" in the string resource is replaced by the player name.
-                val msj = textmsj.replace("x", player.playerName)
+                val message = timeOverText.replace("x", player.playerName)
                 SimpleLottieDialogFragment(
-                    message = msj,
+                    message = message,
                     animationRes = R.raw.alert_symbol,
                 ) {
                     binding.boardGame.recyclerViewBoard.isEnabled = true
@@ -307,8 +307,8 @@ class ClassicVoiceModeFragment :
 
         // Counts items whose selected flag is false. Zero means no letter is left, so the round
         // ends as a draw.
-        val completedButtons = mButtonBoardAdapter.getData().count { !it.selected }
-        if (completedButtons == 0) {
+        val unselectedCount = mButtonBoardAdapter.getData().count { !it.selected }
+        if (unselectedCount == 0) {
             mViewModel.stopTimerRound()
             SimpleLottieDialogFragment(
                 message = getString(R.string.label_draw_round),

@@ -67,15 +67,15 @@ class ClassicVoiceModeViewModel @Inject constructor(app: Application, private va
 
     private lateinit var gameLogic: GameLogic
 
-    internal val _fordFinding = MutableLiveData<String?>()
-    val fordFinding: LiveData<String?>
-        get() = _fordFinding
+    internal val _wordFinding = MutableLiveData<String?>()
+    val wordFinding: LiveData<String?>
+        get() = _wordFinding
 
     private var categories: ArrayList<CategoryModel> = arrayListOf()
     /**
      * Lowercased so it can be compared with "es" and "pt" in checkWord.
      */
-    private val currentLanguage = LocaleUtils.getCurrentLocale(app).lowercase()
+    private val currentLanguage = LocaleUtils.getCurrentLanguage(app).lowercase()
 
     internal val _errorWord = MutableLiveData<Boolean?>()
     val errorWord: LiveData<Boolean?>
@@ -214,13 +214,13 @@ class ClassicVoiceModeViewModel @Inject constructor(app: Application, private va
             }
 
             val cleanWord = cleanText(spokenText)
-            _fordFinding.postValue(cleanWord)
+            _wordFinding.postValue(cleanWord)
             // "es" and "pt" have their own queries and every other locale uses the English one.
             // With no current category the result is null and is handled like an unknown word.
             val findWord =
             when(currentLanguage){
                 "es" -> gameLogic.getCategory()?.key?.lowercase()?.let { dao.validateWord(cleanWord.lowercase(), it) }
-                "pt" -> gameLogic.getCategory()?.key?.lowercase()?.let { dao.validateWordPortugues(cleanWord.lowercase(), it) }
+                "pt" -> gameLogic.getCategory()?.key?.lowercase()?.let { dao.validateWordPortuguese(cleanWord.lowercase(), it) }
                 else -> gameLogic.getCategory()?.key?.lowercase()?.let { dao.validateWordEnglish(cleanWord.lowercase(), it) }
             }
 
@@ -229,12 +229,12 @@ class ClassicVoiceModeViewModel @Inject constructor(app: Application, private va
 
             // Once time has run out, the result is thrown away and only the shown word is cleared.
             if(timeIsOver){
-                _fordFinding.postValue(null)
+                _wordFinding.postValue(null)
                 return@launch
             }
             if (findWord != null) {
                 _removeLetter.postValue(character)
-                _fordFinding.postValue(null)
+                _wordFinding.postValue(null)
 
             } else {
 
@@ -248,15 +248,13 @@ class ClassicVoiceModeViewModel @Inject constructor(app: Application, private va
                 when(word){
                     is ApiHelperResult.Error -> {}
                     is ApiHelperResult.NotFound -> {}
-                    is ApiHelperResult.Success -> {
-                        word.data
-                    }
+                    is ApiHelperResult.Success -> {}
 
                 }
                 _errorWord.postValue(true)
                 withContext(Dispatchers.Main) {
                 }
-                _fordFinding.postValue(null)
+                _wordFinding.postValue(null)
 
             }
         }

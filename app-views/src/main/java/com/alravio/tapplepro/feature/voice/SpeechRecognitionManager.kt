@@ -35,7 +35,7 @@ class SpeechRecognitionManager(
             // Only Spanish is passed through; every other locale falls back to English
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE,
-                LocaleUtils.getCurrentLocale(context).lowercase()
+                LocaleUtils.getCurrentLanguage(context).lowercase()
                     .takeIf { it == "es" } ?: "en")
         }
         // The flag stops a second start call from restarting a session that is already running.

@@ -90,7 +90,7 @@ class WarModeFragment : Hilt_WarModeFragment() {
             // The third card ends the game: playerWonGame then goes to game over, with no round dialog.
             if (it == true && AppSessionGlobal.playersGame.none { player -> player.cardWon.size == 3 }) {
                 SimpleLottieDialogFragment(
-                    message = mViewModel.gePlayerWon() + " " + getString(R.string.label_won_round),
+                    message = mViewModel.getPlayerWon() + " " + getString(R.string.label_won_round),
                     animationRes = R.raw.confetti,
                 ) {
                     showCard()

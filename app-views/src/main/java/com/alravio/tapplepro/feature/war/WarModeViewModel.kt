@@ -21,7 +21,7 @@ class WarModeViewModel @Inject constructor(application: Application) :
     AndroidViewModel(application) {
 
     public var context: Application = application
-    private var list: ArrayList<CategoryModel> = arrayListOf()
+    private var categories: ArrayList<CategoryModel> = arrayListOf()
     /**
      * Session players are read once here; only indexes 0 and 1 are used.
      */
@@ -34,19 +34,19 @@ class WarModeViewModel @Inject constructor(application: Application) :
     var isHide = true
 
     init {
-        list = getCategories(context)
-        list = list.shuffled() as ArrayList<CategoryModel>
+        categories = getCategories(context)
+        categories = categories.shuffled() as ArrayList<CategoryModel>
         players = players.shuffled()
 
 
         // Letters stored as blocked are left off the board.
-        val noneValues = SharedPreferenceUtils.getLettersBlocks(context)
-        val hashSet = noneValues.data.toHashSet()
-        var buttons = ArrayList<ButtonBoardModel>()
+        val blockedLetters = SharedPreferenceUtils.getLettersBlocks(context)
+        val blockedSet = blockedLetters.data.toHashSet()
+        val buttons = ArrayList<ButtonBoardModel>()
 
         // Each unblocked letter of A–Z becomes a button; with 2 blocked, 24 remain.
         for (letter in 'A'..'Z') {
-            if (!hashSet.contains(letter.toString())) {
+            if (!blockedSet.contains(letter.toString())) {
                 buttons.add(ButtonBoardModel(letter.toString(), 10))
             }
 
@@ -81,12 +81,12 @@ class WarModeViewModel @Inject constructor(application: Application) :
     fun getCategory(): CategoryModel {
         // Always takes the head of the shuffled list; a wildcard at the head is removed for good
         // and the next entry is used.
-        selectedCategory = list.get(0)
+        selectedCategory = categories.get(0)
 
 
         if (selectedCategory.isWildCard) {
-            list.remove(selectedCategory)
-            selectedCategory = list.get(0)
+            categories.remove(selectedCategory)
+            selectedCategory = categories.get(0)
         }
         return selectedCategory
     }
@@ -156,7 +156,7 @@ class WarModeViewModel @Inject constructor(application: Application) :
         }else if (players[0].cardWon.size==3){
             _playerWonGame.postValue(players[0])
         }else{
-            list.remove(selectedCategory)
+            categories.remove(selectedCategory)
         }
 
 
@@ -186,7 +186,7 @@ class WarModeViewModel @Inject constructor(application: Application) :
     /**
      * The round goes to the player who is not on turn.
      */
-    fun gePlayerWon(): String {
+    fun getPlayerWon(): String {
         if (playerIndex == 0) {
             return players[1].playerName
         } else {
